@@ -1,0 +1,9 @@
+package com.telvovia.mobile.shared.firebase.realtime;
+
+/**
+ * Models that implement this receive their database key after FirebaseDatabaseUtil listeners
+ * deserialize them.
+ */
+public interface HasId {
+    void setId(String id);
+}

@@ -1,0 +1,4 @@
+package com.telvovia.mobile.shared.firebase.realtime;
+
+public class RxFirebasePaginationQuery {
+}

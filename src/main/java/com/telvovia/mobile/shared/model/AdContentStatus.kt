@@ -1,0 +1,6 @@
+package com.telvovia.mobile.shared.model
+
+enum class AdContentStatus {
+    NEW,
+    EDITED
+}

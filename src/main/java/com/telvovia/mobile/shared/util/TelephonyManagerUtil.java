@@ -1,0 +1,25 @@
+package com.telvovia.mobile.shared.util;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+public final class TelephonyManagerUtil {
+
+    public static TelephonyManager telephonyManager() {
+        return (TelephonyManager) (MyApp.context().getSystemService(Context.TELEPHONY_SERVICE));
+    }
+
+
+    public static String deviceId() {
+        TelephonyManager telephonyManager = telephonyManager();
+
+        return telephonyManager.getDeviceId();
+    }
+
+    /**
+     * Compares the telephony device id with the argument. A null argument gives false.
+     */
+    public static boolean equalsDeviceId(String deviceId) {
+        return deviceId().equals(deviceId);
+    }
+}

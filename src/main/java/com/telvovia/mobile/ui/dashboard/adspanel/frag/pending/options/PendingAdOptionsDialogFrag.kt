@@ -1,0 +1,125 @@
+package com.telvovia.mobile.ui.dashboard.adspanel.frag.pending.options
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import com.sha.kamel.andrutil.Callback
+import com.sha.kamel.navigator.Navigator
+import com.telvovia.mobile.R
+import com.telvovia.mobile.shared.custom.CustomTv
+import com.telvovia.mobile.shared.dagger.DaggerUtil
+import com.telvovia.mobile.shared.ui.confirmdialog.ConfirmDialogFrag
+import com.telvovia.mobile.shared.ui.frag.BaseDialogFrag
+import com.telvovia.mobile.ui.main.Ad
+import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdFlow
+import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdFrag
+import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdInfo
+import com.telvovia.mobile.ui.userprofile.UserProfileDialogFrag
+import javax.inject.Inject
+
+class PendingAdOptionsDialogFrag :
+    BaseDialogFrag<PendingAdOptionsPresenter, PendingAdOptionsObserver>(),
+    PendingAdOptionsContract.View {
+
+    /**
+     * ad and callback are set only by newInstance. The !! uses below require that they are set.
+     */
+    private var ad: Ad? = null
+
+    private var callback: Callback<Boolean>? = null
+
+    @Inject
+    override fun injectPresenter(presenter: PendingAdOptionsPresenter) {
+        this.presenter = presenter.apply { setView(this@PendingAdOptionsDialogFrag) }
+    }
+
+    @Inject
+    override fun injectObserver(observer: PendingAdOptionsObserver) {
+        this.observer = observer.apply { setView(this@PendingAdOptionsDialogFrag) }
+    }
+
+    companion object {
+        fun newInstance(ad: Ad, callback: Callback<Boolean>): PendingAdOptionsDialogFrag {
+            val frag = PendingAdOptionsDialogFrag()
+
+            frag.ad = ad
+            frag.callback = callback
+
+            return frag
+        }
+    }
+
+    override fun initDagger() {
+        DaggerUtil.appComponent().inject(this)
+    }
+
+    override fun doOnViewCreated() {
+        // Clears the default dialog window background, so only the layout's own views are drawn.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        observePresenter()
+        setupUi()
+    }
+
+    private fun observePresenter() {
+        // Activation showed a loading dialog, so it is hidden before reporting true and closing.
+        presenter!!.onActivate.observe(this@PendingAdOptionsDialogFrag) {
+            hideLoadingDialog()
+            callback!!.call(true)
+            dismiss()
+        }
+
+        presenter!!.onDelete.observe(this@PendingAdOptionsDialogFrag) {
+            callback!!.call(true)
+            dismiss()
+        }
+    }
+
+    private fun setupUi() {
+        requireView().apply {
+
+            // Activate
+            findViewById<CustomTv>(R.id.tv_activate).setOnClickListener {
+                showLoadingDialog("")
+                presenter!!.activate(ad!!)
+            }
+
+            // Profile
+            findViewById<CustomTv>(R.id.tv_profile).setOnClickListener {
+                // Closes this dialog once the profile is shown, so only the profile dialog stays
+                // open.
+                UserProfileDialogFrag.newInstance(ad!!.createdBy).show(this@PendingAdOptionsDialogFrag.context)
+                dismiss()
+            }
+
+            // Delete
+            findViewById<CustomTv>(R.id.tvDelete).setOnClickListener {
+                // Runs with the user's answer. False leaves the ad untouched and shows no loading
+                // dialog.
+                ConfirmDialogFrag.newInstance(getString(R.string.confirm_delete)) {
+                    if (!it) return@newInstance
+                    showLoadingDialog("")
+                    presenter!!.deleteAd(ad!!)
+                }.show(requireContext())
+            }
+
+            // Edit
+            findViewById<CustomTv>(R.id.tvEdit).setOnClickListener {
+                // NewAdInfo.instance is shared state, so it is filled before NewAdFrag is opened.
+                // The two copy() calls make ad and originalAd separate objects, so edits to ad
+                // leave originalAd as it was.
+                val newAdInfo = NewAdInfo.instance
+                newAdInfo.ad = ad!!.copy()
+                newAdInfo.originalAd = ad!!.copy()
+                newAdInfo.flow = NewAdFlow.EDIT
+                Navigator(requireContext()).navigateToFragment(NewAdFrag.newInstance(), true)
+
+                dismiss()
+            }
+        }
+    }
+
+    override fun bindUi() {
+    }
+
+    override fun resourceLayout() = R.layout.frag_dialog_pending_ad_options
+}

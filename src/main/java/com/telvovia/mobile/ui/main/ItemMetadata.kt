@@ -1,0 +1,19 @@
+package com.telvovia.mobile.ui.main
+
+import com.google.firebase.firestore.ServerTimestamp
+import com.telvovia.mobile.ui.userinfo.register.Profile
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Metadata of any item that will be added to database.
+ */
+class ItemMetadata : Serializable {
+    var createdBy: Profile = Profile()
+
+    /**
+     * Starts as the local construction time, so it is never null after construction.
+     */
+    @ServerTimestamp
+    var createdAt: Date = Date()
+}

@@ -1,0 +1,93 @@
+package com.telvovia.mobile.ui.main.frag.home.frag.favorites.options;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.telvovia.mobile.R;
+import com.telvovia.mobile.shared.dagger.DaggerUtil;
+import com.telvovia.mobile.shared.eventbus.Event;
+import com.telvovia.mobile.shared.eventbus.EventBusUtil;
+import com.telvovia.mobile.shared.ui.frag.BaseDialogFrag;
+import com.telvovia.mobile.ui.main.Ad;
+import com.telvovia.mobile.ui.main.frag.map.search.LocationInfo;
+import com.telvovia.mobile.ui.main.frag.map.show.ShowMapActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Options dialog for one favorite ad. It can show the ad on a map or remove it from favorites.
+ */
+public class FavoritesOptionsDialogFrag
+    extends BaseDialogFrag<FavoritesOptionsPresenter, FavoritesOptionsObserver>
+    implements FavoritesOptionsContract.View {
+
+  private Ad item;
+
+  @Override
+  @Inject
+  public void injectPresenter(FavoritesOptionsPresenter presenter) {
+    this.presenter = presenter;
+    // The presenter keeps this dialog as its view.
+    this.presenter.setView(this);
+  }
+
+  @Override
+  @Inject
+  protected void injectObserver(FavoritesOptionsObserver observer) {
+    this.observer = observer;
+    this.observer.setView(this);
+  }
+
+  @Override
+  protected void initDagger() {
+    DaggerUtil.appComponent().inject(this);
+  }
+
+  /**
+   * The ad is only set in a field here, and both click actions read it.
+   */
+  public static FavoritesOptionsDialogFrag newInstance(Ad ad) {
+    FavoritesOptionsDialogFrag f = new FavoritesOptionsDialogFrag();
+    f.item = ad;
+    return f;
+  }
+
+  @Override
+  public int resourceLayout() {
+    return R.layout.frag_dialog_favorite_ad_options;
+  }
+
+  @Override
+  protected void doOnViewCreated() {
+    // A fully transparent window background lets the layout's own shape show instead of the dialog
+    // frame.
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+  }
+
+  @Override
+  protected void bindUi() {
+
+  }
+
+  @OnClick({R.id.tv_showMap,
+      R.id.tv_delete})
+  public void onClick(View view) {
+    switch (view.getId()) {
+      case R.id.tv_showMap:
+        ShowMapActivity.show(LocationInfo.Companion.create(item), requireActivity());
+        dismiss();
+        break;
+      case R.id.tv_delete:
+        // The message, refresh event and dismiss run only inside the delete callback. This way the
+        // list reloads only after the repository reports back.
+        presenter.delete(item, (__) -> {
+          showMessageDialog(R.string.deleted_from_favorites);
+          EventBusUtil.post(new Event(Event.Tag.REFRESH_LIST));
+          dismiss();
+        });
+        break;
+    }
+  }
+}
