@@ -15,7 +15,7 @@ object YoutubeThumbnailRetriever {
             // segment, "abc".
             videoId = videoId.substring(videoId.lastIndexOf("/") + 1, videoId.length)
         if (videoId.contains("list") || videoId.contains("&"))
-            videoId = videoId.substring(videoId.indexOf("=") + 1, videoId.indexOf("&"))
+            videoId = videoId.substring(0, videoId.indexOf("&"))
         return videoId
     }
 }
