@@ -47,7 +47,10 @@ public class NetworkModule {
         // BODY logs headers and full bodies of every request and response.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
+        // The system property "geocode.url" points the geocoding requests at another endpoint.
         return new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().toString()
+                        .replace(AppRestApi.GEOCODE_URL, System.getProperty("geocode.url", AppRestApi.GEOCODE_URL))).build()))
                 .readTimeout(40, TimeUnit.SECONDS)
                 .writeTimeout(40, TimeUnit.SECONDS)
                 .addInterceptor(httpLoggingInterceptor)

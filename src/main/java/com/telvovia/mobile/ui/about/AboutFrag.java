@@ -17,7 +17,6 @@ import com.telvovia.mobile.shared.util.StringBuilderUtil;
 import com.telvovia.mobile.shared.util.toolbar.ToolbarCompatible;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * About screen showing the app name, the version and, for owners, the Firebase token. It has no
@@ -64,10 +63,9 @@ public class AboutFrag extends BaseFragment<BasePresenter<?,?>, BaseObserver<?>>
         // only owners get to see their Firebase token
         switch (new SharedPref().userType()){
             case "owner":
-                // The token is fetched on the io scheduler and delivered on the main thread,
+                // Subscribed at once, so the token is not missed; delivered on the main thread,
                 // because the result updates views.
                 RxFirebase.token()
-                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(token -> {
                             String text = new StringBuilderUtil()

@@ -33,12 +33,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View, Feed
         // and the stored profile, then the loading dialog and save follow.
         new FormValidator<>()
                 .with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
-                .add(new RequiredValidator(et_feedback).errorMessage(context().getString(R.string.email_incorrect)))
+                .add(new RequiredValidator(et_feedback).errorMessage(context().getString(R.string.required)))
                 .map(v -> new Feedback().setText(v.from(et_feedback)).setUser(pref.profile()))
                 .asObservable()
                 .compose(showLoadingDialog(R.string.saving))
                 .compose(ioSchedulerObserve())
                 .flatMap(repository::save)
+                .compose(hideLoadingDialog())
                 .compose(handleExceptionKeepingSubscription(btn_save::callOnClick))
                 .compose(lifeCycleAndSchedulers())
                 .subscribe(info -> callback.call());

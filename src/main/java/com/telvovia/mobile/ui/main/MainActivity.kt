@@ -54,7 +54,7 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
     @Inject
     override fun injectPresenter(presenter: MainPresenter) {
         this.presenter = presenter
-        this.presenter?.setView(this)
+        this.presenter?.view = this
     }
 
     @Inject
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
         }
 
         // Assumes the header is the first and only header view.
-        navView.getHeaderView(0).findViewById<TextView>(R.id.tv_name).text = pref.fullName()
+        navView.getHeaderView(0).findViewById<TextView>(R.id.tv_name)!!.text = pref.fullName()
         loadAvatar()
         navView.setNavigationItemSelectedListener { item ->
             drawerLayout.closeDrawer(Gravity.START)
@@ -160,8 +160,8 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
                 R.id.ni_my_ads -> {
                     // The guest check comes before the duplicate check, so guests always get the
                     // error, even on MyAdsFrag.
-                    if (SharedPref().getLoginMode() == LoginMode.GUEST) {
-                        showErrorDialog(R.string.guest_not_allowed_to_add_favorite)
+                    if (SharedPref().loginMode == LoginMode.GUEST) {
+                        showErrorDialog(R.string.guest_not_allowed_to_view_my_ads)
                         return@setNavigationItemSelectedListener true
                     }
 
@@ -207,14 +207,14 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
     }
 
     private fun loadAvatar() {
-        val userImageView = navView.getHeaderView(0).findViewById<CircleImageView>(R.id.iv_image)
-        val editProfileView = navView.getHeaderView(0).findViewById<View>(R.id.iv_edit)
+        val userImageView = navView.getHeaderView(0).findViewById<CircleImageView>(R.id.iv_image)!!
+        val editProfileView = navView.getHeaderView(0).findViewById<View>(R.id.iv_edit)!!
         GlideUtil.load(pref.userImage(), userImageView)
 
         // One listener serves both the avatar and the edit icon. For guests the drawer stays open
         // behind the error.
         val clickListener: (View) -> Unit = {
-            if (pref.getLoginMode() == LoginMode.GUEST) {
+            if (pref.loginMode == LoginMode.GUEST) {
                 showErrorDialog(R.string.guest_not_allowed_to_edit_profile)
             } else {
                 Navigator(this).navigateToFragment(EditProfileFrag(), true)
@@ -247,6 +247,8 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
         when (event.tag()) {
             Event.Tag.LOADED_USER_AVATAR ->
                 loadAvatar()
+            else -> {
+            }
         }
     }
 

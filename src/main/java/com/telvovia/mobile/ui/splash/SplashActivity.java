@@ -2,6 +2,7 @@ package com.telvovia.mobile.ui.splash;
 
 import com.sha.kamel.navigator.Navigator;
 import com.telvovia.mobile.R;
+import com.telvovia.mobile.shared.dagger.DaggerUtil;
 import com.telvovia.mobile.shared.network.Networkable;
 import com.telvovia.mobile.shared.ui.activity.BaseActivity;
 import com.telvovia.mobile.shared.ui.observer.BaseObserver;
@@ -25,7 +26,7 @@ public class SplashActivity extends BaseActivity<BasePresenter, BaseObserver>
 
     @Override
     protected void initDagger() {
-
+        DaggerUtil.appComponent().inject(this);
     }
 
     @Override

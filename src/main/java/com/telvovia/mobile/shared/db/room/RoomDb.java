@@ -12,14 +12,18 @@ public abstract class RoomDb extends RoomDatabase {
 
     public abstract GeoFireKeyDao geoFireKeyDao();
 
+    private static RoomDb instance;
+
     /**
-     * Each call builds a new database object. With destructive fallback, a version change without
-     * a migration drops all stored rows.
+     * One database object for the whole app, built on the first call. With destructive fallback, a
+     * version change without a migration drops all stored rows.
      */
-    public static RoomDb instance() {
-        return Room.databaseBuilder(MyApp.context,
-                RoomDb.class, "room")
-                .fallbackToDestructiveMigration()
-                .build();
+    public static synchronized RoomDb instance() {
+        if (instance == null)
+            instance = Room.databaseBuilder(MyApp.context,
+                    RoomDb.class, "room")
+                    .fallbackToDestructiveMigration()
+                    .build();
+        return instance;
     }
 }

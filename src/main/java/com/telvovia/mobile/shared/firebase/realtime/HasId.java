@@ -5,5 +5,7 @@ package com.telvovia.mobile.shared.firebase.realtime;
  * deserialize them.
  */
 public interface HasId {
+    String getId();
+
     void setId(String id);
 }

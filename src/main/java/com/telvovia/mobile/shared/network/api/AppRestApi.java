@@ -8,10 +8,12 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface AppRestApi {
+    String GEOCODE_URL = "https://maps.googleapis.com/maps/api/geocode/json";
+
     /**
      * An absolute URL here overrides the Retrofit base URL. latlng is expected as "lat,lng".
      */
-    @GET("https://maps.googleapis.com/maps/api/geocode/json")
+    @GET(GEOCODE_URL)
     Observable<ReverseGeocodeResponse> reverseGeocode(
             @Query("latlng") String latlng,
             @Query("key") String key,

@@ -44,6 +44,7 @@ public class RxException implements Consumer<Throwable> {
 
         if (throwable instanceof NoConnectivityException || throwable instanceof FirebaseNetworkException) {
             presenter.showError(throwable.getMessage());
+            return;
         }
 
         // Check FirebaseNetworkException before unknown generic FirebaseException

@@ -41,7 +41,7 @@ import com.telvovia.mobile.shared.util.toolbar.ToolbarCompatible;
 import com.telvovia.mobile.shared.util.toolbar.ToolbarOptionsMenu;
 import com.telvovia.mobile.shared.util.toolbar.ToolbarUtil;
 import com.telvovia.mobile.ui.main.frag.home.HomeFrag;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import javax.inject.Inject;
 

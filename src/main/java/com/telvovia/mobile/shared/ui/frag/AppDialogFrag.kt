@@ -12,7 +12,7 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 import com.sha.kamel.navigator.Navigator
 import com.telvovia.mobile.shared.util.CrashlyticsUtil
-import com.trello.rxlifecycle2.components.support.RxDialogFragment
+import com.trello.rxlifecycle3.components.support.RxDialogFragment
 
 abstract class AppDialogFrag : RxDialogFragment() {
 

@@ -29,7 +29,7 @@ import com.telvovia.mobile.shared.ui.observer.BaseObserver;
 import com.telvovia.mobile.shared.ui.presenter.BasePresenter;
 import com.telvovia.mobile.shared.ui.view.BaseView;
 import com.telvovia.mobile.shared.util.CrashlyticsUtil;
-import com.trello.rxlifecycle2.components.support.RxDialogFragment;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
 import io.reactivex.Observable;
 

@@ -30,7 +30,7 @@ import com.telvovia.mobile.shared.util.toolbar.ToolbarUtil
 import com.telvovia.mobile.ui.main.frag.home.HomeFrag
 import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdFrag
 import com.telvovia.mobile.ui.main.frag.home.frag.favorites.FavoritesFrag
-import com.trello.rxlifecycle2.components.support.RxFragment
+import com.trello.rxlifecycle3.components.support.RxFragment
 
 /**
  * Base for screens whose UI feedback (dialogs, snacks, toasts, logout) is forwarded to the hosting
@@ -39,7 +39,9 @@ import com.trello.rxlifecycle2.components.support.RxFragment
 abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFragment(), C, BaseView, DefaultMethods {
 
     private var activity: BaseActivity<*, *>? = null
+    @JvmField
     protected var presenter: P? = null
+    @JvmField
     protected var observer: O? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,6 +68,13 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
             if (presenter != null) {
                 // The presenter follows the activity's lifecycle, not this fragment's.
                 presenter!!.setLifecycle(activity!!.lifecycle())
+            }
+            // The observer follows the activity's lifecycle too, and reloads this fragment on
+            // reconnect.
+            if (observer != null) {
+                observer!!.setLifecycle(activity!!.lifecycle())
+                observer!!.register()
+                observeNetworkState()
             }
 
 
@@ -194,7 +203,7 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
         return activity
     }
 
-    fun callOnBackPressed() {
+    open fun callOnBackPressed() {
         activity()!!.callOnBackPressed()
     }
 
@@ -220,7 +229,7 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
 
     }
 
-    override fun showRetryDialog(retryCallback: Func, closeCallback: Func) {
+    override fun showRetryDialog(retryCallback: Func, closeCallback: Func?) {
         try {
             activity()!!.showRetryDialog(retryCallback, closeCallback)
         } catch (e: Exception) {
@@ -366,6 +375,7 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
 
     override fun onDestroy() {
         super.onDestroy()
+        observer?.unregister()
         // Not wrapped in try, so a null activity throws here. subscribeEventBus must return the
         // same object it returned in onResume so the matching subscriber is removed.
         activity()!!.registerEventBus(false, subscribeEventBus())
@@ -395,7 +405,8 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
     private fun observeNetworkState() {
         if (observer != null && observer != null)
             observer!!.networkState { n ->
-                if (n as NetworkInfo.State? == NetworkInfo.State.CONNECTED) {
+                // The subscription outlives this fragment, so a removed fragment is skipped.
+                if (isAdded && n as NetworkInfo.State? == NetworkInfo.State.CONNECTED) {
                     onCreateObserved()
                     onResumeObserved()
                     onConnectedToNetwork()

@@ -45,11 +45,11 @@ class SliderItem(var url: String, var type: Type) {
                                 .setOnSliderClickListener({
                                     // The viewer's listener favorites the whole ad, not this
                                     // image; guest logins get an error dialog instead.
-                                    PhotoViewerUtil.show(sliderItem.url, context, listener = {
+                                    PhotoViewerUtil.show(sliderItem.url, context, onAddToFavorites = {
                                         if (SharedPref().loginMode == LoginMode.GUEST) {
                                             baseView.showErrorInDialog(R.string.guest_not_allowed_to_add_favorite)
                                         } else
-                                            baseView.basePresenter().setFavorite(item, listener = {
+                                            baseView.basePresenter().setFavorite(item, callback = {
                                                 baseView.showMessageDialog(R.string.added_to_favorites)
                                             })
                                     })

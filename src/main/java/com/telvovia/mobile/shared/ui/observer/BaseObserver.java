@@ -17,8 +17,8 @@ import com.telvovia.mobile.shared.socket.SocketApi;
 import com.telvovia.mobile.shared.socket.liveobserver.ObserverConstants;
 import com.telvovia.mobile.shared.ui.view.BaseView;
 import com.telvovia.mobile.shared.util.SharedPref;
-import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;

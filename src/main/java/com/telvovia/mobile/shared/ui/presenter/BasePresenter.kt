@@ -24,7 +24,7 @@ import com.telvovia.mobile.shared.util.SharedPref
 import com.telvovia.mobile.ui.dashboard.category.adapter.Category
 import com.telvovia.mobile.ui.main.Ad
 import com.telvovia.mobile.ui.splash.Config
-import com.trello.rxlifecycle2.android.ActivityEvent
+import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.disposables.CompositeDisposable
@@ -79,6 +79,7 @@ abstract class BasePresenter<V : BaseView, RE : BaseRepository>(dataManager: Dat
         protected fun context(): Context = view!!.context()
 
         private var lifecycle: Observable<ActivityEvent>? = null
+        @JvmField
         protected var repository: RE? = null
 
         fun init() {
@@ -144,6 +145,7 @@ abstract class BasePresenter<V : BaseView, RE : BaseRepository>(dataManager: Dat
                 .compose(showLoadingDialog(R.string.loading_categories))
                 .compose(ioSchedulerObserve())
                 .flatMap { repository!!.getCategories() }
+                .compose(hideLoadingDialog<List<Category>>())
                     .compose(handleExceptionIgnoringSubscription<List<Category>>(Func {
                         getCategories(callback)
                     }))
@@ -187,6 +189,7 @@ abstract class BasePresenter<V : BaseView, RE : BaseRepository>(dataManager: Dat
             .compose(ioSchedulerObserve())
             .flatMap { repository!!.setFavorite(ad) }
                 .flatMap { repository!!.setFavoriteInRealtimeDatabase(ad) }
+                .compose(hideLoadingDialog<Boolean>())
                 .compose(handleExceptionIgnoringSubscription<Boolean>(Func {
                     setFavorite(ad, callback)
                 }))

@@ -21,8 +21,8 @@ import com.telvovia.mobile.shared.util.SharedPref;
 import com.telvovia.mobile.ui.dashboard.category.adapter.Category;
 import com.telvovia.mobile.ui.main.Ad;
 import com.telvovia.mobile.ui.splash.Config;
-import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;

@@ -23,6 +23,9 @@ import com.telvovia.mobile.shared.util.SharedPref;
 import com.telvovia.mobile.shared.util.ToastUtil;
 import com.telvovia.mobile.ui.login.LoginActivity;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -136,10 +139,11 @@ public class BaseViewImpl implements BaseView {
 
     @Override
     public void logout() {
-        // Stored preferences and all Room tables are cleared before opening login with clearTop.
-        // The activity then finishes, and Firebase sign-out comes last.
+        // Stored preferences are cleared, and all Room tables on an io thread (Room refuses the main
+        // thread), before opening login with clearTop. The activity then finishes, and Firebase
+        // sign-out comes last.
         pref.clear();
-        RoomDb.instance().clearAllTables();
+        Completable.fromAction(() -> RoomDb.instance().clearAllTables()).subscribeOn(Schedulers.io()).subscribe();
         new Navigator(activity).clearTop()
 
                 .navigateToActivity(LoginActivity.class);

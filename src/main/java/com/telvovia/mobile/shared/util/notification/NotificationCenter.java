@@ -34,7 +34,7 @@ public final class NotificationCenter extends NotificationUtil {
 
         // Request code 0 with FLAG_UPDATE_CURRENT makes every call reuse and update the same
         // PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(MyApp.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(MyApp.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(MyApp.context, "telvovia_main_channel")

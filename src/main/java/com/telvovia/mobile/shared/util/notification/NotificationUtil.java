@@ -65,7 +65,7 @@ public class NotificationUtil extends ContextWrapper {
      * ids and stack.
      */
     protected void doNonOverridingNotification(String message, Class LaunchActivity, Object object) {
-        int NOTIF_ID = (int) System.currentTimeMillis() / 1000;
+        int NOTIF_ID = (int) (System.currentTimeMillis() / 1000);
 
         doNotification(message, LaunchActivity, object, NOTIF_ID);
     }

@@ -82,10 +82,10 @@ public class CategoryPanelFrag
     private void startLoadingItems() {
         // Hide the empty-state text until the result arrives.
         tv_noItems.setVisibility(View.GONE);
-        // An empty list shows the empty-state text and returns, so any adapter rv already had
-        // stays in place.
         presenter.getCategories(list -> {
             if (list.isEmpty()) {
+                // Drops the old rows, e.g. after the last category was deleted.
+                rv.setAdapter(null);
                 tv_noItems.setVisibility(View.VISIBLE);
                 return;
             }

@@ -137,7 +137,8 @@ public class DashboardConfigFrag extends BaseFragment<DashboardConfigPresenter, 
                         et_syncAdsInterval.setError(null);
                     }
                 })
-                .map(v -> new Config()
+                // Starts from the stored config, so fields the form lacks keep their values.
+                .map(v -> pref.config()
                         .setActivationToleranceDays(Integer.parseInt(v.from(et_activationToleranceDays)))
                         .setSearchRadiusInKiloMeter(Integer.parseInt(v.from(et_searchRadiusInKiloMeter)))
                         .setSyncAdsIntervalInMin(Integer.parseInt(et_syncAdsInterval.getText().toString()))

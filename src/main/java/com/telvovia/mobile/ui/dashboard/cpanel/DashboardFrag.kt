@@ -8,6 +8,8 @@ import com.telvovia.mobile.shared.ui.frag.BaseFragment
 import com.telvovia.mobile.shared.util.SharedPref
 import com.telvovia.mobile.shared.util.toolbar.ToolbarCompatible
 import com.telvovia.mobile.ui.dashboard.adspanel.AdsPanelFrag
+import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdFrag
+import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdInfo
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.frag_dashboard.*
 
@@ -20,7 +22,7 @@ class DashboardFrag : BaseFragment<CPanelPresenter, CPanelObserver>(), CPanelCon
     @Inject
     override fun injectPresenter(presenter: CPanelPresenter) {
         this.presenter = presenter
-        this.presenter?.setView(this)
+        this.presenter?.view = this
     }
 
     // Same wiring as the presenter: the observer gets this fragment as its view straight after
@@ -49,7 +51,11 @@ class DashboardFrag : BaseFragment<CPanelPresenter, CPanelObserver>(), CPanelCon
 
     private fun setupUi() {
         viewAds.setOnClickListener { navigateToFragment(AdsPanelFrag(), true) }
-        viewAddNewAd.setOnClickListener { }
+        viewAddNewAd.setOnClickListener {
+            // Opens the ad wizard on a fresh ad in the NEW flow.
+            NewAdInfo.getInstance().reset()
+            navigateToFragment(NewAdFrag.newInstance(), true)
+        }
 
         // Only "admin" and "owner" are matched. Any other value leaves viewUsers as the layout
         // defines it, with no click listener.

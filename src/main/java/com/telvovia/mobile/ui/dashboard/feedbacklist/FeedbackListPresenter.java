@@ -33,7 +33,7 @@ public class FeedbackListPresenter extends BasePresenter<FeedbackListContract.Vi
 
         // The empty string only starts the chain, and flatMap ignores it.
         Observable.just("")
-                .compose(showLoadingDialog(R.string.loading_categories))
+                .compose(showLoadingDialog(R.string.loading_feedback))
                 .compose(ioSchedulerObserve())
                 .flatMap(t -> repository.getFeedback())
                 .compose(handleExceptionIgnoringSubscription(() -> getFeedback(listener)))

@@ -49,6 +49,9 @@ public class ChangePasswordDialogFrag extends BaseDialogFrag<ChangePasswordPrese
     @BindView(R.id.et_confirmPassword)
     EditText et_confirmPassword;
 
+    @BindView(R.id.btn_save)
+    View btn_save;
+
     public static ChangePasswordDialogFrag newInstance() {
         return new ChangePasswordDialogFrag();
     }
@@ -64,7 +67,7 @@ public class ChangePasswordDialogFrag extends BaseDialogFrag<ChangePasswordPrese
     }
 
     /**
-     * Close dismisses the dialog and returns early. The save button reaches this handler too.
+     * Close dismisses the dialog. The save button is handled by the form validator.
      */
     @OnClick({R.id.btn_save, R.id.btn_close})
     public void onClick(View v) {
@@ -76,6 +79,9 @@ public class ChangePasswordDialogFrag extends BaseDialogFrag<ChangePasswordPrese
 
     @Override
     protected void doOnViewCreated() {
-
+        presenter.changePassword(et_password, et_confirmPassword, btn_save, () -> {
+            showMessageDialog(R.string.password_changed);
+            dismiss();
+        });
     }
 }

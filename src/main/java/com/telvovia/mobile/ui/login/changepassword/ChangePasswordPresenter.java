@@ -1,5 +1,13 @@
 package com.telvovia.mobile.ui.login.changepassword;
 
+import android.view.View;
+import android.widget.EditText;
+
+import com.sha.kamel.andrutil.Func;
+import com.sha.kamel.formvalidator.FormValidator;
+import com.sha.kamel.formvalidator.Validator;
+import com.sha.kamel.formvalidator.validator.RequiredValidator;
+import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.data.DataManager;
 import com.telvovia.mobile.shared.ui.presenter.BasePresenter;
 
@@ -23,5 +31,32 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     @Override
     public void injectRepository(ChangePasswordRepository repo) {
         this.repository = repo;
+    }
+
+    /**
+     * Saves the new password to the signed-in Auth user once both fields are filled and equal.
+     */
+    public void changePassword(EditText et_password, EditText et_confirmPassword, View btn_save, Func callback) {
+        String notMatching = context().getString(R.string.passwords_not_match);
+        new FormValidator<String>()
+                .with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
+                .add(new RequiredValidator(et_password).errorMessage(context().getString(R.string.required)),
+                        new Validator(et_confirmPassword) {
+                            @Override
+                            protected boolean validate(String text) {
+                                errorMessage = notMatching;
+                                return text.equals(et_password.getText().toString());
+                            }
+                        })
+                .map(v -> v.from(et_password))
+                .emptyMessage(context().getString(R.string.required))
+                .asObservable()
+                .compose(showLoadingDialog(R.string.saving))
+                .compose(ioSchedulerObserve())
+                .flatMap(repository::changePassword)
+                .compose(hideLoadingDialog())
+                .compose(handleExceptionKeepingSubscription(btn_save::callOnClick))
+                .compose(lifeCycleAndSchedulers())
+                .subscribe(__ -> callback.call());
     }
 }

@@ -61,20 +61,11 @@ public class ForgotPasswordDialogFrag extends BaseDialogFrag<ForgotPasswordPrese
         return forgotPasswordDialogFrag;
     }
 
-    @OnClick({R.id.btn_close, R.id.btn_send})
+    @OnClick({R.id.btn_close})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_close:
                 dismiss();
-                break;
-
-            case R.id.btn_send:
-                // The send button is passed so validation and error retry can use it. On success
-                // the confirmation is shown before the dialog dismisses itself.
-                presenter.sendForgotPassword(et_email, btn_send, response -> {
-                    showMessageDialog(R.string.reset_password_sent);
-                    dismiss();
-                });
                 break;
 
             default:
@@ -83,10 +74,17 @@ public class ForgotPasswordDialogFrag extends BaseDialogFrag<ForgotPasswordPrese
 
     @Override
     protected void bindUi() {
+        et_email.setText(mobile);
     }
 
     @Override
     protected void doOnViewCreated() {
+        // The send button is passed so validation and error retry can use it. On success
+        // the confirmation is shown before the dialog dismisses itself.
+        presenter.sendForgotPassword(et_email, btn_send, response -> {
+            showMessageDialog(R.string.reset_password_sent);
+            dismiss();
+        });
     }
 
     @Override

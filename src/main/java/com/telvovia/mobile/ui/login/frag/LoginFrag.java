@@ -112,6 +112,10 @@ public class LoginFrag extends BaseFragment<LoginPresenter, LoginObserver> imple
                 navigateToFragment(new RegisterFrag(), true);
                 break;
             }
+            case R.id.btnLogin:
+                // The form validator listens on btn_login.
+                btn_login.callOnClick();
+                break;
             case R.id.btn_forgotPassword:
                 // Pre-fills the reset dialog with whatever was typed, passed through textAsEn.
                 ForgotPasswordDialogFrag.newInstance(EditTextUtil.textAsEn(et_phoneOrMail)).show(getContext());

@@ -55,6 +55,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginRepos
                 .flatMap(__ -> getConfig())
                 .flatMap(__ -> RxFirebaseAuth.reload())
                 .map(__ -> FirebaseAuthUtil.currentUser().isEmailVerified())
+                .compose(hideLoadingDialog())
                 .compose(handleExceptionKeepingSubscription(btn_save::callOnClick, new RequestInfo().setOnError(() -> new SharedPref().clear()
                 )))
                 .compose(lifeCycleAndSchedulers());
@@ -72,11 +73,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginRepos
                 .compose(ioSchedulerObserve())
                 .flatMap(ignore -> getConfig())
                 .flatMap(config -> repository.login(new LoginInfo(config.guestAccount, config.guestPassword)))
-                .flatMap(authInfo -> repository.login(authInfo))
                 .flatMap(ignore -> repository.getProfile())
                 .doOnNext(profile -> new SharedPref().saveProfile(profile))
+                .compose(hideLoadingDialog())
                 // on failure the whole guest login is started again
                 .compose(handleExceptionIgnoringSubscription(() -> loginAsGuest(callback)))
+                .compose(lifeCycleAndSchedulers())
                 .subscribe(config -> callback.run());
     }
 }

@@ -54,7 +54,7 @@ class SplashFrag : BaseFragment<SplashPresenter, BaseObserver<*>>(), SplashContr
                 // other two open a new activity.
                 SplashPresenter.LaunchState.NOT_VERIFIED -> navigateToFragmentDelayed(
                     VerificationFrag(),
-                    clearHistory = false,
+                    addToBackStack = false,
                     delay = delay
                 )
                 SplashPresenter.LaunchState.LOGGED -> navigateToActivityDelayed(

@@ -27,8 +27,8 @@ class SplashPresenter @Inject constructor(dataManager: DataManager) :
      * only after config loads.
      */
     override fun handleLaunch(callback: (state: LaunchState) -> Unit) {
-        // 1- Validate User is Logged
-        Observable.just(SharedPref().isUserLogged())
+        // 1- Validate User is Logged (a stored profile without a signed-in Auth user counts as logged out)
+        Observable.just(SharedPref().isUserLogged && FirebaseAuthUtil.currentUser() != null)
             .compose(mainSchedulerObserve())
 
             .filter { isLogged ->
@@ -56,8 +56,8 @@ class SplashPresenter @Inject constructor(dataManager: DataManager) :
             .flatMap { getConfig() }
             .compose(
                 handleExceptionIgnoringSubscription(
-                    listener = { handleLaunch(callback) },
-                    info = RequestInfo().setOnError {
+                    retryCallback = { handleLaunch(callback) },
+                    requestInfo = RequestInfo().setOnError {
                         // A config failure closes the activity; the listener above re-runs the
                         // whole launch with the same callback.
                         view!!.activity().finish()

@@ -29,7 +29,7 @@ public class FeedbackOptionsPresenter extends BasePresenter<FeedbackOptionsContr
 	 */
 	public void delete(Feedback feedback, Callback<Boolean> callback) {
 		Observable.just("")
-				.compose(showLoadingDialog(com.telvovia.mobile.R.string.saving))
+				.compose(showLoadingDialog(com.telvovia.mobile.R.string.deleting_feedback))
 				.compose(ioSchedulerObserve())
 				.flatMap(s -> repository.delete(feedback))
 				.compose(handleExceptionIgnoringSubscription(() -> delete(feedback, callback)))

@@ -54,14 +54,14 @@ public class AddAdminPresenter
                 // the current user can't make themselves admin
                 .filter(profile -> {
                     // This runs before the loading dialog is shown, so the error appears without a
-                    // spinner. The comparison is an exact String.equals on the text as entered.
-                    if (profile.getEmail().equals(pref.email())) {
+                    // spinner. Case is ignored, as the lookup lower-cases the address.
+                    if (profile.getEmail().equalsIgnoreCase(pref.email())) {
                         getView().showErrorDialog(R.string.can_not_set_self_as_admin);
                         return false;
                     }
                     return true;
                 })
-                .compose(showLoadingDialog(R.string.creating_ad_category))
+                .compose(showLoadingDialog(R.string.adding_admin))
                 .compose(ioSchedulerObserve())
                 .flatMap(user -> repository.getUserByEmail(user.getEmail()))
                 .flatMap(user -> repository.setAdmin(user))

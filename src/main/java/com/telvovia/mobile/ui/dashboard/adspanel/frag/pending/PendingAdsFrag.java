@@ -29,8 +29,8 @@ public class PendingAdsFrag extends BaseAdsPanelsFrag implements AdsPanelContrac
     @Subscribe
     public void refresh(Event event) {
         switch (event.tag()) {
-            // Only REFRESH_LIST restarts loading. Every other tag falls through and is ignored.
-            case REFRESH_LIST: startLoadingItems(); break;
+            // Only REFRESH_LIST restarts loading, from the first page. Every other tag is ignored.
+            case REFRESH_LIST: resetLoading(); startLoadingItems(); break;
         }
     }
 

@@ -24,7 +24,7 @@ class AdOptionsDialogFrag :
     @Inject
     override fun injectPresenter(presenter: AdOptionsPresenter) {
         this.presenter = presenter
-        presenter.setView(this)
+        presenter.view = this
     }
 
     @Inject
@@ -56,7 +56,7 @@ class AdOptionsDialogFrag :
 
         tv_favorite.setOnClickListener {
             // Guests get an error and the dialog closes without calling the presenter.
-            if (SharedPref().getLoginMode() == LoginMode.GUEST) {
+            if (SharedPref().loginMode == LoginMode.GUEST) {
                 showErrorDialog(R.string.guest_not_allowed_to_add_favorite)
                 dismiss()
 

@@ -91,7 +91,10 @@ public abstract class BaseMapActivity extends BaseActivity<MapPresenter, MapObse
         MapTouchable supportMapFragment = (MapTouchable)
                 getSupportFragmentManager().findFragmentById(R.id.map);
 
-        supportMapFragment.getMapAsync(map -> this.map = map);
+        supportMapFragment.getMapAsync(map -> {
+            this.map = map;
+            if (mGoogleApiClient != null) googleApiClientConnected(mGoogleApiClient);
+        });
 
         // Touches on the map are forwarded to motionEvents, which does nothing unless overridden.
         supportMapFragment.motionEvents(this::motionEvents);
@@ -102,8 +105,8 @@ public abstract class BaseMapActivity extends BaseActivity<MapPresenter, MapObse
     private void initGoogleApiClient() {
         new GoogleApiClientUtil().create(googleApiClient -> {
             mGoogleApiClient = googleApiClient;
-            // The field is assigned first, so the hook can already read mGoogleApiClient.
-            googleApiClientConnected(googleApiClient);
+            // The hook runs once both the client and the map are there, whichever comes last.
+            if (map != null) googleApiClientConnected(googleApiClient);
         }, new Api[]{Places.GEO_DATA_API});
     }
 

@@ -82,7 +82,7 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
     }
 
     fun setupUi() {
-        findViewById<CustomBtn>(R.id.btn_search).setOnClickListener {
+        findViewById<CustomBtn>(R.id.btn_search)!!.setOnClickListener {
             try {
                 // If the autocomplete screen fails to launch, the error is logged and the click
                 // has no other effect.
@@ -93,7 +93,7 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
             }
         }
 
-        findViewById<CustomBtn>(R.id.btn_selectLocation).setOnClickListener {
+        findViewById<CustomBtn>(R.id.btn_selectLocation)!!.setOnClickListener {
             // The target is read at click time, so the result keeps these coordinates even though
             // the address arrives later in a callback.
             val latLng = map.cameraPosition.target
@@ -130,9 +130,9 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
                 // The pick is only stored here. It is sent back when btn_selectLocation is
                 // pressed.
                 locationInfo = LocationInfo.create(place.latLng, place.address.toString())
-            } else {
-                // Any result other than RESULT_OK, including a cancel, shows the error. Any
-                // earlier pick in locationInfo is kept.
+            } else if (resultCode != Activity.RESULT_CANCELED) {
+                // A failed search shows the error; a cancel does not. Any earlier pick in
+                // locationInfo is kept.
                 showErrorDialog(R.string.could_not_get_location)
             }
         }

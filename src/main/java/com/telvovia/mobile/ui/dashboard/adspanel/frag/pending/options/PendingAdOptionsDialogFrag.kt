@@ -30,7 +30,7 @@ class PendingAdOptionsDialogFrag :
 
     @Inject
     override fun injectPresenter(presenter: PendingAdOptionsPresenter) {
-        this.presenter = presenter.apply { setView(this@PendingAdOptionsDialogFrag) }
+        this.presenter = presenter.apply { view = this@PendingAdOptionsDialogFrag }
     }
 
     @Inject
@@ -69,8 +69,20 @@ class PendingAdOptionsDialogFrag :
         }
 
         presenter!!.onDelete.observe(this@PendingAdOptionsDialogFrag) {
+            hideLoadingDialog()
             callback!!.call(true)
             dismiss()
+        }
+
+        // A failed activate or delete hides the loading dialog and reports the error.
+        presenter!!.showError.observe(this@PendingAdOptionsDialogFrag) {
+            hideLoadingDialog()
+            showErrorDialog(it)
+        }
+
+        presenter!!.showErrorRes.observe(this@PendingAdOptionsDialogFrag) {
+            hideLoadingDialog()
+            showErrorDialog(it)
         }
     }
 
@@ -104,10 +116,10 @@ class PendingAdOptionsDialogFrag :
 
             // Edit
             findViewById<CustomTv>(R.id.tvEdit).setOnClickListener {
-                // NewAdInfo.instance is shared state, so it is filled before NewAdFrag is opened.
+                // NewAdInfo is shared state, so it is filled before NewAdFrag is opened.
                 // The two copy() calls make ad and originalAd separate objects, so edits to ad
                 // leave originalAd as it was.
-                val newAdInfo = NewAdInfo.instance
+                val newAdInfo = NewAdInfo.getInstance()
                 newAdInfo.ad = ad!!.copy()
                 newAdInfo.originalAd = ad!!.copy()
                 newAdInfo.flow = NewAdFlow.EDIT

@@ -112,6 +112,8 @@ public abstract class BaseAdListFrag<P extends BaseAdListPresenter<?,?>,
     //Init the adapter and handle paging the recyclerview
     protected void initAdapter() {
 
+        // The previous list's listener goes, or it would keep loading pages into the new one.
+        rv.removeOnScrollListener(paginationScrollListener);
         paginationScrollListener = new PaginationScrollListenerImpl<>
                         ((LinearLayoutManager)rv.getLayoutManager(),
                 new PaginationCompatible<Ad>() {

@@ -26,7 +26,7 @@ class NewAdFrag : BaseFragment<CreateAdPresenter, CreateAdObserver>(), CreateAdC
     @Inject
     override fun injectPresenter(presenter: @JvmSuppressWildcards CreateAdPresenter) {
         this.presenter = presenter
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun injectObserver(observer: @JvmSuppressWildcards CreateAdObserver) {

@@ -12,7 +12,8 @@ import javax.inject.Singleton
 class NewAdInfo {
 
     companion object {
-        private val instance = NewAdInfo()
+        @JvmField
+        val instance = NewAdInfo()
 
         fun getInstance(): NewAdInfo {
             return instance

@@ -81,6 +81,8 @@ public class FavoritesFrag extends
     public void refreshList(Event event) {
         switch (event.tag()) {
             case REFRESH_LIST:
+                // From the first page, as the paginator would go on after the last id seen.
+                resetLoading();
                 startLoadingItems();
                 break;
         }

@@ -13,7 +13,7 @@ import com.telvovia.mobile.ui.adapter.AdsViewHolder
 import com.telvovia.mobile.ui.main.Ad
 
 class ShowRoomAdapter(baseView: BaseView) : BasePagedRecyclerAdapter<Ad, AdsViewHolder>(
-    diffCallback = object : DiffUtil.ItemCallback<Ad>() {
+    object : DiffUtil.ItemCallback<Ad>() {
 
         /**
          * Ads with an empty id never match, so they are always treated as different items.
@@ -26,7 +26,7 @@ class ShowRoomAdapter(baseView: BaseView) : BasePagedRecyclerAdapter<Ad, AdsView
          */
         override fun areContentsTheSame(oldItem: Ad, newItem: Ad) = oldItem == newItem
     },
-    baseView = baseView
+    baseView
 ) {
 
     override fun getViewHolder(viewGroup: ViewGroup, viewType: Int): AdsViewHolder {
@@ -34,7 +34,7 @@ class ShowRoomAdapter(baseView: BaseView) : BasePagedRecyclerAdapter<Ad, AdsView
         return AdsViewHolder(AdType.ACTIVE, viewGroup, baseView, {})
     }
 
-    override fun submitList(pagedList: PagedList<Ad>) {
+    override fun submitList(pagedList: PagedList<Ad>?) {
         super.submitList(pagedList)
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -28,6 +30,7 @@ import com.telvovia.mobile.shared.util.SharedPref;
 import com.telvovia.mobile.shared.util.viewpager.OnFragmentSelectedInViewPager;
 import com.telvovia.mobile.shared.util.viewpager.ViewPagerComponent;
 import com.telvovia.mobile.shared.worker.WorkerRunner;
+import com.telvovia.mobile.ui.main.Ad;
 import com.telvovia.mobile.ui.main.frag.home.GeoFireDataHolder;
 import com.telvovia.mobile.ui.main.frag.home.frag.searchdialog.AdsRequest;
 import com.telvovia.mobile.ui.main.frag.home.frag.searchdialog.SearchDialogFrag;
@@ -39,6 +42,11 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
         implements ShowRoomContract.View, ViewPagerComponent, OnFragmentSelectedInViewPager {
 
     private ShowRoomAdapter adapter;
+
+    /**
+     * The list shown now; a new request stops observing the previous one.
+     */
+    private LiveData<PagedList<Ad>> ads;
     @BindView(R.id.rv)
     RecyclerView rv;
 
@@ -185,32 +193,12 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
                 break;
             case LOADED:
                 showLoadingIndicator(true);
-                ((ShowRoomPresenter) presenter).localAds(request).observe(this, list -> {
-                    try {
-                        showLoadingIndicator(false);
-                        isShowingAds = true;
-                        setupAdapter();
-                        adapter.submitList(list);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        CrashlyticsUtil.log(e);
-                    }
-                });
+                observe(((ShowRoomPresenter) presenter).localAds(request));
                 ((ShowRoomPresenter) presenter).count(request.searchInfo, a -> showCount(a));
                 break;
             case NO_ADS:
                 showLoadingIndicator(true);
-                ((ShowRoomPresenter) presenter).placeHolderDataSource().observe(ShowRoomFrag.this, list -> {
-                    try {
-                        showLoadingIndicator(false);
-                        isShowingAds = true;
-                        setupAdapter();
-                        adapter.submitList(list);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        CrashlyticsUtil.log(e);
-                    }
-                });
+                observe(((ShowRoomPresenter) presenter).placeHolderDataSource());
                 // Zero is shown even though one placeholder ad fills the list.
                 showCount(0);
                 break;
@@ -222,6 +210,22 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
 
         }
 
+    }
+
+    private void observe(LiveData<PagedList<Ad>> ads) {
+        if (this.ads != null) this.ads.removeObservers(this);
+        this.ads = ads;
+        ads.observe(this, list -> {
+            try {
+                showLoadingIndicator(false);
+                isShowingAds = true;
+                setupAdapter();
+                adapter.submitList(list);
+            } catch (Exception e) {
+                e.printStackTrace();
+                CrashlyticsUtil.log(e);
+            }
+        });
     }
 
     /**
@@ -294,6 +298,12 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
         activity().runOnUiThread(() -> {
             progressBar.setVisibility(should ? View.VISIBLE : View.GONE);
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((ShowRoomPresenter) presenter).dispose();
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.telvovia.mobile.ui.main.frag.home.frag.searchdialog.SearchInfo;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
@@ -72,12 +73,15 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
         });
     }
 
+    private Disposable countSubscription;
+
     /**
      * The query runs on the io scheduler and m runs on the main thread, once for every value the
-     * query emits.
+     * query emits, until the next count or dispose replaces it.
      */
     void count(SearchInfo searchInfo, Consumer<Integer> m) {
-        Flowable.defer(() -> {
+        dispose();
+        countSubscription = Flowable.defer(() -> {
 
             switch (searchInfo.by) {
                 case CATEGORY:
@@ -94,6 +98,10 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(m::accept);
+    }
+
+    void dispose() {
+        if (countSubscription != null) countSubscription.dispose();
     }
 
     LiveData<PagedList<Ad>> localAds(AdsRequest request) {
@@ -140,7 +148,7 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
             }
         });
 
-        return new RxPaging<Ad, String>()
+        return new RxPaging<String, Ad>()
                 .dataSource(() -> ds)
                 .build();
     }

@@ -35,6 +35,7 @@ public class FavoritesOptionsPresenter
         .compose(showLoadingDialog(R.string.saving))
         .compose(ioSchedulerObserve())
         .flatMap(s -> repository.delete(ad))
+        .compose(hideLoadingDialog())
         .compose(handleExceptionIgnoringSubscription(() -> delete(ad, callback)))
         .compose(lifeCycleAndSchedulers())
         .subscribe(callback::call);

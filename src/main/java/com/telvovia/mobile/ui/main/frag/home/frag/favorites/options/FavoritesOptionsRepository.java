@@ -2,6 +2,7 @@ package com.telvovia.mobile.ui.main.frag.home.frag.favorites.options;
 
 import com.telvovia.mobile.shared.data.DataManager;
 import com.telvovia.mobile.shared.firebase.firestore.FirestoreReferenceUtil;
+import com.telvovia.mobile.shared.firebase.realtime.FirebasePath;
 import com.telvovia.mobile.shared.ui.repository.BaseRepository;
 import com.telvovia.mobile.ui.main.Ad;
 
@@ -17,10 +18,11 @@ public class FavoritesOptionsRepository extends BaseRepository {
   }
 
   /**
-   * Deletes the favorite document keyed by the ad's id. It emits whatever Boolean
-   * rxFirestore.delete produces.
+   * Deletes the favorite document keyed by the ad's id, then its Realtime Database copy, the two
+   * places setFavorite writes. It emits the second delete's Boolean.
    */
   public Observable<Boolean> delete(Ad ad) {
-    return rxFirestore.delete(FirestoreReferenceUtil.favoriteAdsDoc(ad.getId()));
+    return rxFirestore.delete(FirestoreReferenceUtil.favoriteAdsDoc(ad.getId()))
+        .flatMap(b -> database.delete(FirebasePath.favoriteAds() + ad.getId()));
   }
 }

@@ -1,6 +1,7 @@
 package com.telvovia.mobile.ui.main.frag.home.frag.createAd.stepper.base
 
 import androidx.lifecycle.MutableLiveData
+import com.sha.kamel.andrutil.Func
 import com.telvovia.mobile.R
 import com.telvovia.mobile.shared.data.DataManager
 import com.telvovia.mobile.shared.firebase.realtime.FirebaseAuthUtil
@@ -43,8 +44,9 @@ class BaseNewAdStepPresenter @Inject constructor(dataManager: DataManager) :
                 newAdInfo.ad.lng = latLng.longitude
             }
             .flatMap { repository!!.getFormattedAddress(LatLngUtil.from(it)) }
+            .compose(hideLoadingDialog())
             // retry the whole lookup when the user chooses to
-            .compose(handleExceptionIgnoringSubscription { getLocation(callback) })
+            .compose(handleExceptionIgnoringSubscription<String>(Func { getLocation(callback) }))
             .compose(lifeCycleAndSchedulers())
             .subscribe { callback.invoke(it) }
     }
@@ -54,6 +56,9 @@ class BaseNewAdStepPresenter @Inject constructor(dataManager: DataManager) :
     fun save(images: List<ImageItem>) {
         request {
             val userId = FirebaseAuthUtil.userId()
+            // A new ad waits for review, like an edited one, under its creator's profile.
+            newAdInfo.ad.status = "pending"
+            newAdInfo.ad.createdBy = pref.profile()
             saveNew(images, userId)
             ad.value = newAdInfo.ad
         }
@@ -88,6 +93,7 @@ class BaseNewAdStepPresenter @Inject constructor(dataManager: DataManager) :
         // Create the ad id before any upload, because uploadLogo stores the logo under
         // newAdInfo.adId.
         newAdInfo.createAdId()
+        newAdInfo.ad.id = newAdInfo.adId
         uploadLogo()
         uploadImages(images)
         repo.save(newAdInfo.ad, userId)

@@ -22,7 +22,7 @@ abstract class NewAdBaseStepFrag :
     override fun injectPresenter(presenter: BaseNewAdStepPresenter) {
         this.presenter = presenter
         // The presenter needs this view for loading and error dialogs.
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun injectObserver(observer: BaseNewAdStepObserver) {

@@ -16,8 +16,8 @@ import kotlinx.android.synthetic.main.item_image.view.*
 
 class ImagesAdapter(baseView: BaseView) :
     BaseRecyclerAdapter<ImageItem, BaseViewHolder<ImageItem>>(
-        list = mutableListOf(),
-        baseView = baseView
+        mutableListOf(),
+        baseView
     ) {
 
     override fun getViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder<ImageItem> {

@@ -1,0 +1,5 @@
+package com.telvovia.mobile.shared.constant;
+
+public enum AdStatus {
+    PENDING, SCHEDULED, EXPIRED, ACTIVE
+}

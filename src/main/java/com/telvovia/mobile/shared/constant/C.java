@@ -1,0 +1,7 @@
+package com.telvovia.mobile.shared.constant;
+
+/**
+ * Marker shared by the base classes.
+ */
+public interface C {
+}

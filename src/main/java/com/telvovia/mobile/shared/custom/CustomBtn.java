@@ -1,0 +1,27 @@
+package com.telvovia.mobile.shared.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Button in the app's typeface.
+ */
+public class CustomBtn extends AppCompatButton {
+
+    public CustomBtn(Context context) {
+        super(context);
+        setTypeface(FontCache.defaultTypeface());
+    }
+
+    public CustomBtn(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(FontCache.defaultTypeface());
+    }
+
+    public CustomBtn(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setTypeface(FontCache.defaultTypeface());
+    }
+}

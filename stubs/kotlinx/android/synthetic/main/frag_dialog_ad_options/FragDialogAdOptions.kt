@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin Android Extensions' synthetic views of layout frag_dialog_ad_options (findViewById on the Fragment's view).
+package kotlinx.android.synthetic.main.frag_dialog_ad_options
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.telvovia.mobile.R
+
+val Fragment.tv_openInMap: View get() = requireView().findViewById<View>(R.id.tv_openInMap)!!
+val Fragment.tv_favorite: View get() = requireView().findViewById<View>(R.id.tv_favorite)!!
