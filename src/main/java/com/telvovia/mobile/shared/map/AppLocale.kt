@@ -12,7 +12,7 @@ import java.util.Locale
 
 object AppLocale {
 
-    private const val LANGUAGE_KEY = "language_key"
+    const val LANGUAGE_KEY = "language_key"
 
     @JvmStatic
     fun setLocale(context: Context) : Context {

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.telvovia.mobile.shared.constant.C
 import com.telvovia.mobile.shared.constant.LoginMode
 import com.telvovia.mobile.shared.firebase.realtime.FirebaseAuthUtil
+import com.telvovia.mobile.shared.map.AppLocale
 import com.telvovia.mobile.shared.map.LatLngUtil
 import com.telvovia.mobile.shared.map.LocationUtil
 import com.telvovia.mobile.ui.splash.Config
@@ -16,13 +17,15 @@ import com.telvovia.mobile.ui.userinfo.register.Profile
 class SharedPref : C {
     val pref: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(MyApp.context)
     /**
-     * One shared editor serves all writes. clear() removes every key in the default preferences,
-     * not only those set here.
+     * One shared editor serves all writes. clear() removes every key in the default preferences
+     * but the chosen language.
      */
     private val editor: SharedPreferences.Editor = pref.edit()
 
     fun clear() {
+        val language = pref.getString(AppLocale.LANGUAGE_KEY, null)
         editor.clear()
+        language?.let { editor.putString(AppLocale.LANGUAGE_KEY, it) }
         editor.apply()
     }
 
