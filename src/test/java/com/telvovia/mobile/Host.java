@@ -1,0 +1,150 @@
+package com.telvovia.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.FirebaseStandin;
+import standin.places.GeocodeServer;
+
+/**
+ * The phone's part under Robolectric: it seeds the stand-ins, starts the activities the app asks
+ * for, runs the main looper with the app's background threads, and reads or pictures the screen.
+ */
+public final class Host {
+    /** The seed README's start uses; tests name their own. */
+    public static final String SEED = "stubs/seed.json";
+    private static boolean geocoding;
+
+    private Host() {
+    }
+
+    /** Starts the Firebase stand-ins over from the seed file. */
+    public static void seed(String path) {
+        FirebaseStandin.load(path);
+    }
+
+    /** Starts the local geocoding server once and points the app's geocoding endpoint at it. */
+    public static synchronized void geocoding() throws IOException {
+        if (geocoding) return;
+        int port = GeocodeServer.start(0).getAddress().getPort();
+        System.setProperty("geocode.url", "http://127.0.0.1:" + port + GeocodeServer.PATH);
+        geocoding = true;
+    }
+
+    /** Launches the activity as the launcher does and follows the app to the screen it settles on. */
+    public static Activity launch(Class<? extends Activity> activity) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), activity);
+        return follow(Robolectric.buildActivity(activity, intent).setup().get());
+    }
+
+    /**
+     * Runs the app until it has started no new activity for two seconds of its time, starting each
+     * activity it asks for; returns the one on top.
+     */
+    public static Activity follow(Activity top) {
+        int quiet = 0;
+        while (quiet < 20) {
+            idle(100);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                top = start(next);
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+        }
+        return top;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(c, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets background threads run, then runs what is due on the main looper within ms of app time. */
+    public static void idle(long ms) {
+        try {
+            Thread.sleep(15);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the app until the condition holds; fails after 20 seconds of app time. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) return;
+            idle(100);
+        }
+        throw new AssertionError("The app did not reach the expected state");
+    }
+
+    /** The texts shown on the activity's screen and on the dialog in front of it, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Draws the activity's window into a PNG file (needs Robolectric's native graphics). */
+    public static void screenshot(Activity activity, File png) throws IOException {
+        View root = activity.getWindow().getDecorView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Forgets the WorkManager of the last app, so that the next one can initialise its own. */
+    public static void resetWorkManager() throws ReflectiveOperationException {
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}
