@@ -3,8 +3,13 @@ package com.telvovia.mobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -42,9 +47,18 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the Firebase stand-ins over from the seed file. */
-    public static void seed(String path) {
+    /**
+     * Starts the Firebase stand-ins over from the seed file and creates the manifest's content
+     * providers, as the phone does for a new process.
+     */
+    @SuppressWarnings("unchecked")
+    public static void seed(String path) throws Exception {
         FirebaseStandin.load(path);
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
     }
 
     /** Starts the local geocoding server once and points the app's geocoding endpoint at it. */
