@@ -76,17 +76,20 @@ public final class Host {
     }
 
     /**
-     * Runs the app until it has started no new activity for two seconds of its time, starting each
-     * activity it asks for; returns the one on top.
+     * Runs the app until it has started no new activity for two seconds of its time and one and a
+     * half of the clock's (its background threads need real time), starting each activity it asks
+     * for; returns the one on top.
      */
     public static Activity follow(Activity top) {
         int quiet = 0;
-        while (quiet < 20) {
+        long since = System.nanoTime();
+        while (quiet < 20 || System.nanoTime() - since < 1_500_000_000L) {
             idle(100);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 top = start(next);
                 quiet = 0;
+                since = System.nanoTime();
             } else {
                 quiet++;
             }
@@ -114,11 +117,15 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Runs the app until the condition holds; fails after 20 seconds of app time. */
+    /**
+     * Runs the app until the condition holds: up to 20 seconds of app time, then only what is due
+     * while background threads go on, up to 30 seconds of the clock's.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        long end = System.nanoTime() + 30_000_000_000L;
+        for (int i = 0; i < 200 || System.nanoTime() < end; i++) {
             if (condition.getAsBoolean()) return;
-            idle(100);
+            idle(i < 200 ? 100 : 0);
         }
         throw new AssertionError("The app did not reach the expected state");
     }

@@ -86,6 +86,7 @@ import com.telvovia.mobile.ui.dashboard.adspanel.frag.scheduled.options.Schedule
 import com.telvovia.mobile.ui.dashboard.adspanel.frag.scheduled.options.ScheduledAdOptionsRepository_Factory;
 import com.telvovia.mobile.ui.dashboard.category.CategoryPanelFrag;
 import com.telvovia.mobile.ui.dashboard.category.CategoryPanelFrag_MembersInjector;
+import com.telvovia.mobile.ui.dashboard.category.CategoryPanelObserver;
 import com.telvovia.mobile.ui.dashboard.category.CategoryPanelPresenter;
 import com.telvovia.mobile.ui.dashboard.category.CategoryPanelPresenter_Factory;
 import com.telvovia.mobile.ui.dashboard.category.CategoryPanelPresenter_MembersInjector;
@@ -1320,8 +1321,13 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private CategoryPanelObserver getCategoryPanelObserver() {
+    return new CategoryPanelObserver(provideDataManagerProvider.get());
+  }
+
   private CategoryPanelFrag injectCategoryPanelFrag(CategoryPanelFrag instance) {
     CategoryPanelFrag_MembersInjector.injectInjectPresenter(instance, getCategoryPanelPresenter());
+    CategoryPanelFrag_MembersInjector.injectInjectObserver(instance, getCategoryPanelObserver());
     return instance;
   }
 

@@ -14,6 +14,7 @@ import com.telvovia.mobile.shared.util.SharedPref;
 import com.telvovia.mobile.shared.worker.ads.ActiveAdsWorker;
 import com.telvovia.mobile.shared.worker.ads.AdSynchronizerWorker;
 import com.telvovia.mobile.shared.worker.ads.CurrentLocationAdsWorker;
+import com.telvovia.mobile.shared.worker.ads.ExpiredAdsWorker;
 import com.telvovia.mobile.shared.worker.ads.GeoFireWorker;
 import com.telvovia.mobile.shared.worker.ads.PendingAdsWorker;
 import com.telvovia.mobile.shared.worker.location.LocationWorker;
@@ -77,10 +78,12 @@ public class WorkerRunner {
         OneTimeWorkRequest CurrentLocationRequest = oneTimeWorker(CurrentLocationAdsWorker.class);
 
         // The three fetch workers run in parallel. CurrentLocationAdsWorker runs only after all
-        // three succeed, because it reads the ads and geo keys they store.
+        // three succeed, because it reads the ads and geo keys they store; ExpiredAdsWorker then
+        // prunes the stored ads whose end date has passed.
         WorkManager.getInstance()
                 .beginWith(Arrays.asList(GeoRequest, ActiveAdRequest, PendingAdRequest))
                 .then(CurrentLocationRequest)
+                .then(oneTimeWorker(ExpiredAdsWorker.class))
                 .enqueue();
     }
 

@@ -117,8 +117,9 @@ public class BaseViewImpl implements BaseView {
 
     @Override
     public void hideLoadingDialog() {
-        // A loading dialog that is not visible keeps its reference and is not dismissed.
-        if (loadingDialog != null && loadingDialog.isVisible()) {
+        // A loading dialog not yet added keeps its reference and is not dismissed; one added but
+        // not drawn yet (an answer within the same frame) is dismissed.
+        if (loadingDialog != null && loadingDialog.isAdded()) {
             loadingDialog.dismiss();
             loadingDialog = null;
         }

@@ -15,7 +15,7 @@ import com.telvovia.mobile.ui.main.Ad;
 import java.util.List;
 
 /**
- * Deletes stored ads that AdUtil.isDateValid rejects. WorkerRunner does not enqueue this worker.
+ * Deletes stored ads that AdUtil.isDateValid rejects; the last step of WorkerRunner's chain.
  */
 public class ExpiredAdsWorker extends Worker {
     private RoomDb room = RoomDb.instance();

@@ -45,7 +45,7 @@ public class CategoryPanelFrag
 		this.presenter.setView(this);
 	}
 
-	@Override
+	@Override @Inject
 	protected void injectObserver(CategoryPanelObserver observer) {
 		this.observer = observer;
 		this.observer.setView(this);

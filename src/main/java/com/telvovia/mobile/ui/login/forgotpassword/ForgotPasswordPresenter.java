@@ -45,9 +45,9 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordContrac
                 .compose(showLoadingDialog(R.string.sending_reset_password))
                 .compose(ioSchedulerObserve())
                 .flatMap(item -> repository.sendForgotPassword(item))
+                .compose(hideLoadingDialog())
                 .compose(handleExceptionKeepingSubscription(btn_save::callOnClick))
 
-                .compose(hideLoadingDialog())
                 .compose(lifeCycleAndSchedulers())
                 .subscribe(callback::call);
     }

@@ -1,0 +1,39 @@
+package com.telvovia.mobile.ui.dashboard.feedbacklist;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.telvovia.mobile.Host;
+import com.telvovia.mobile.R;
+import com.telvovia.mobile.ui.dashboard.DashboardAppTest;
+import com.telvovia.mobile.ui.feedback.Feedback;
+
+import org.junit.Test;
+
+public class FeedbackListFragTest extends DashboardAppTest {
+    private static final String TEXT = "Easy to find ads near me.";
+
+    /** Job 35: feedback is listed with its author; the options show the author's profile and delete it. */
+    @Test
+    public void listsShowsAuthorAndDeletesFeedback() {
+        assertTrue(open("admin@telvovia.test", "admin123", R.id.viewFeedback) instanceof FeedbackListFrag);
+        RecyclerView rv = main.findViewById(R.id.frag_feedback_list_rv);
+        Host.waitFor(() -> rv.getChildCount() == 1);
+        assertTrue(texts(rv).contains("customer@telvovia.test"));
+
+        row(rv, TEXT).performClick();
+        Host.idle(1000);
+        click(R.id.tv_profile);
+        assertTrue(dialogTexts().contains("Karim Customer"));
+        click(R.id.btn_close);
+
+        row(rv, TEXT).performClick();
+        Host.idle(1000);
+        click(R.id.tv_delete);
+        Host.waitFor(() -> rv.getChildCount() == 0);
+        assertNull(FirebaseFirestore.getInstance().collection("feedback").document("fb-1").get().getResult().toObject(Feedback.class));
+    }
+}

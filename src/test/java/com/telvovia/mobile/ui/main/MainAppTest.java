@@ -1,0 +1,194 @@
+package com.telvovia.mobile.ui.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.telvovia.mobile.AppTest;
+import com.telvovia.mobile.Host;
+import com.telvovia.mobile.R;
+import com.telvovia.mobile.shared.model.EditAdStrategy;
+import com.telvovia.mobile.shared.util.MyApp;
+import com.telvovia.mobile.shared.worker.ads.AdSynchronizerWorker;
+import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdInfo;
+import com.telvovia.mobile.ui.main.frag.home.frag.showroom.ShowRoomFrag;
+import com.telvovia.mobile.ui.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Logs in through the login screen, on a device near the seeded ads in Cairo downtown. */
+@Config(qualifiers = "h2000dp")
+public abstract class MainAppTest extends AppTest {
+    protected MainActivity main;
+
+    /** The app's static state starts over, as in a new process. */
+    @Before
+    public void newProcess() {
+        AdSynchronizerWorker.isLoadingAds = false;
+        ShowRoomFrag.isShowingAds = false;
+        NewAdInfo.instance.reset();
+        NewAdInfo.instance.setOriginalAd(new Ad());
+        NewAdInfo.instance.setEditStrategy(EditAdStrategy.DELETE_ORIGINAL_ON_EDIT);
+    }
+
+    /** A sync still running would go on into the next test: it ends first, as the process would. */
+    @After
+    public void syncEnded() {
+        Host.waitFor(() -> !AdSynchronizerWorker.isLoadingAds);
+        Host.idle(500);
+    }
+
+    /** The home screen's own toolbar view (the activity's toolbar comes first in the window). */
+    protected View toolbar(int id) {
+        return screen().getView().findViewById(R.id.toolbar).findViewById(id);
+    }
+
+    protected MainActivity login(String email, String password) {
+        Activity login = Host.launch(SplashActivity.class);
+        ((EditText) login.findViewById(R.id.et_phoneOrMail)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        main = (MainActivity) Host.follow(login);
+        return main;
+    }
+
+    protected MainActivity customer() {
+        return login("customer@telvovia.test", "customer123");
+    }
+
+    protected MainActivity guest() {
+        Activity login = Host.launch(SplashActivity.class);
+        login.findViewById(R.id.btnGuest).performClick();
+        main = (MainActivity) Host.follow(login);
+        return main;
+    }
+
+    /** Grants the location permissions; the device is placed in Cairo downtown by located(). */
+    protected static void nearCairo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    /**
+     * The device reports Cairo downtown to the location manager of the app's current context
+     * (Robolectric keeps one state per context; the app asks through MyApp.context).
+     */
+    protected static void located() {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(30.0444);
+        location.setLongitude(31.2357);
+        location.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) MyApp.context().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+        Host.idle(500);
+        synced();
+    }
+
+    /** Starts the ad sync the showroom scheduled, as the system's job scheduler does when it is due. */
+    protected static void synced() {
+        try {
+            for (WorkInfo info : WorkManager.getInstance().getWorkInfosForUniqueWork("AdSynchronizerWorker").get())
+                if (info.getState() == WorkInfo.State.ENQUEUED)
+                    WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(info.getId().toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected void drawer(int item) {
+        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0);
+        Host.idle(500);
+    }
+
+    protected Fragment screen() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+    }
+
+    /** Selects the home tab (0 showroom, 1 favourites, 2 new ad); returns the tab's view. */
+    protected View tab(int position) {
+        ViewPager pager = main.findViewById(R.id.vp);
+        pager.setCurrentItem(position);
+        Host.idle(500);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    /** Runs the app until the list shows that many rows. */
+    protected static void rows(RecyclerView rv, int count) {
+        Host.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getChildCount() == count);
+    }
+
+    /** The Realtime Database value at path (null when there is none). */
+    protected static Object db(String path) {
+        AtomicReference<Object[]> value = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot s) {
+                value.set(new Object[]{s.getValue()});
+            }
+
+            @Override public void onCancelled(DatabaseError e) {
+            }
+        });
+        Host.waitFor(() -> value.get() != null);
+        return value.get()[0];
+    }
+
+    /** The row of the list that shows this company. */
+    protected static View row(RecyclerView rv, String company) {
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (((TextView) rv.getChildAt(i).findViewById(R.id.tv_company)).getText().toString().equals(company))
+                return rv.getChildAt(i);
+        throw new AssertionError("No row for " + company);
+    }
+
+    /** The ads of a Firestore collection, with their document ids. */
+    protected static List<Ad> ads(String collection) {
+        List<Ad> ads = new ArrayList<>();
+        for (DocumentSnapshot doc : FirebaseFirestore.getInstance().collection(collection).get().getResult().getDocuments()) {
+            Ad ad = doc.toObject(Ad.class);
+            ad.id = doc.getId();
+            ads.add(ad);
+        }
+        return ads;
+    }
+
+    /** The stand-in stepper's button with this text (Next, Back, Complete). */
+    protected static View button(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    protected static boolean exists(String collection, String id) {
+        return FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult().toObject(Ad.class) != null;
+    }
+}
