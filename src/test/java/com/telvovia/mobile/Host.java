@@ -15,9 +15,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.work.impl.WorkManagerImpl;
+
+import com.telvovia.mobile.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +98,15 @@ public final class Host {
             }
         }
         return top;
+    }
+
+    /** Starts the app from the launcher and logs in through the login screen; returns the screen reached. */
+    public static Activity logIn(String email, String password) {
+        Activity login = launch(SplashActivity.class);
+        ((EditText) login.findViewById(R.id.et_phoneOrMail)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return follow(login);
     }
 
     @SuppressWarnings("unchecked")

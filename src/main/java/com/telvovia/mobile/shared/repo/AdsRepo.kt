@@ -30,13 +30,13 @@ class AdsRepo {
 
     suspend fun save(ad: Ad, userId: String) {
         // The backup write runs first; if it throws, the Firestore batch is never attempted. Both
-        // writes key on NewAdInfo.getInstance().adId, not on the ad's own id.
+        // writes key on NewAdInfo.instance.adId, not on the ad's own id.
         saveAdInRealtimeDatabaseForBackup(ad)
-        firestore.batch(ad, FirestoreReferenceUtil.adsBatch(NewAdInfo.getInstance().adId, userId))
+        firestore.batch(ad, FirestoreReferenceUtil.adsBatch(NewAdInfo.instance.adId, userId))
     }
 
     private suspend fun saveAdInRealtimeDatabaseForBackup(ad: Ad) = save(hashMapOf<String, Any>().apply {
-        put("ads/all/${NewAdInfo.getInstance().adId}", ad)
+        put("ads/all/${NewAdInfo.instance.adId}", ad)
     })
 
     suspend fun save(map: Map<String, Any>) = suspendCoroutine<Boolean> { cont ->

@@ -19,9 +19,9 @@ class MyAdsAdapterStrategy : AdAdapterStrategy {
      */
     override fun onBind(item: Ad, position: Int, itemView: View) {
         val isEdited = item.contentStatus() == AdContentStatus.EDITED
-        itemView.findViewById<TextView>(R.id.tvEdited)!!.visibility =
+        itemView.findViewById<TextView>(R.id.tvEdited).visibility =
             if (isEdited) View.VISIBLE else View.GONE
 
-        itemView.findViewById<TextView>(R.id.tvStatus)!!.text = item.statusText()
+        itemView.findViewById<TextView>(R.id.tvStatus).text = item.statusText()
     }
 }

@@ -23,7 +23,7 @@ class PendingAdAdapterStrategy : DashboardAdAdapterStrategy() {
      */
     override fun onBind(item: Ad, position: Int, itemView: View) {
         val isEdited = item.contentStatus() == AdContentStatus.EDITED
-        itemView.findViewById<TextView>(R.id.tvEdited)!!.visibility =
+        itemView.findViewById<TextView>(R.id.tvEdited).visibility =
             if (isEdited) View.VISIBLE else View.GONE
     }
 }

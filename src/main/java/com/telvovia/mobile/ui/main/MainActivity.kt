@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
         }
 
         // Assumes the header is the first and only header view.
-        navView.getHeaderView(0).findViewById<TextView>(R.id.tv_name)!!.text = pref.fullName()
+        navView.getHeaderView(0).findViewById<TextView>(R.id.tv_name).text = pref.fullName()
         loadAvatar()
         navView.setNavigationItemSelectedListener { item ->
             drawerLayout.closeDrawer(Gravity.START)
@@ -207,8 +207,8 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
     }
 
     private fun loadAvatar() {
-        val userImageView = navView.getHeaderView(0).findViewById<CircleImageView>(R.id.iv_image)!!
-        val editProfileView = navView.getHeaderView(0).findViewById<View>(R.id.iv_edit)!!
+        val userImageView = navView.getHeaderView(0).findViewById<CircleImageView>(R.id.iv_image)
+        val editProfileView = navView.getHeaderView(0).findViewById<View>(R.id.iv_edit)
         GlideUtil.load(pref.userImage(), userImageView)
 
         // One listener serves both the avatar and the edit icon. For guests the drawer stays open

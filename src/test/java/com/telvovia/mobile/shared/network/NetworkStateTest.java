@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -20,7 +19,6 @@ import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.ui.dashboard.category.adapter.Category;
-import com.telvovia.mobile.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,11 +36,7 @@ public class NetworkStateTest extends AppTest {
     /** Job 41: losing the network shows the notice; regaining it says so, hides it and reloads the screen. */
     @Test
     public void offlineNoticeAndReloadOnReconnect() {
-        Activity login = Host.launch(SplashActivity.class);
-        ((EditText) login.findViewById(R.id.et_phoneOrMail)).setText("owner@telvovia.test");
-        ((EditText) login.findViewById(R.id.et_password)).setText("owner123");
-        login.findViewById(R.id.btnLogin).performClick();
-        Activity main = Host.follow(login);
+        Activity main = Host.logIn("owner@telvovia.test", "owner123");
         ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.ni_dashboard, 0);
         Host.idle(500);
         main.findViewById(R.id.viewCategories).performClick();

@@ -2,10 +2,8 @@ package com.telvovia.mobile.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,7 +21,6 @@ import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.ui.main.Ad;
-import com.telvovia.mobile.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +31,7 @@ public abstract class DashboardAppTest extends AppTest {
     protected FragmentActivity main;
 
     protected FragmentActivity login(String email, String password) {
-        Activity login = Host.launch(SplashActivity.class);
-        ((EditText) login.findViewById(R.id.et_phoneOrMail)).setText(email);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
-        main = (FragmentActivity) Host.follow(login);
+        main = (FragmentActivity) Host.logIn(email, password);
         return main;
     }
 

@@ -14,7 +14,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
-import com.telvovia.mobile.ui.splash.SplashActivity;
 
 /** What a user does on the account screens (log in, type, open the drawer) and what they show. */
 public final class Steps {
@@ -23,11 +22,7 @@ public final class Steps {
 
     /** Starts the app from the launcher and logs in through the login screen; the screen reached. */
     public static Activity logIn(String email, String password) {
-        Activity login = Host.launch(SplashActivity.class);
-        type(login, R.id.et_phoneOrMail, email);
-        type(login, R.id.et_password, password);
-        login.findViewById(R.id.btnLogin).performClick();
-        return Host.follow(login);
+        return Host.logIn(email, password);
     }
 
     public static void type(Activity a, int id, String text) {

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +29,7 @@ import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.model.EditAdStrategy;
+import com.telvovia.mobile.shared.ui.dialog.LoadingDialog;
 import com.telvovia.mobile.shared.util.MyApp;
 import com.telvovia.mobile.shared.worker.ads.AdSynchronizerWorker;
 import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdInfo;
@@ -50,34 +50,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class MainAppTest extends AppTest {
     protected MainActivity main;
 
-    /** The app's static state starts over, as in a new process. */
-    @Before
-    public void newProcess() {
-        AdSynchronizerWorker.isLoadingAds = false;
-        ShowRoomFrag.isShowingAds = false;
-        NewAdInfo.instance.reset();
-        NewAdInfo.instance.setOriginalAd(new Ad());
-        NewAdInfo.instance.setEditStrategy(EditAdStrategy.DELETE_ORIGINAL_ON_EDIT);
-    }
-
-    /** A sync still running would go on into the next test: it ends first, as the process would. */
-    @After
-    public void syncEnded() {
-        Host.waitFor(() -> !AdSynchronizerWorker.isLoadingAds);
-        Host.idle(500);
-    }
-
     /** The home screen's own toolbar view (the activity's toolbar comes first in the window). */
     protected View toolbar(int id) {
         return screen().getView().findViewById(R.id.toolbar).findViewById(id);
     }
 
     protected MainActivity login(String email, String password) {
-        Activity login = Host.launch(SplashActivity.class);
-        ((EditText) login.findViewById(R.id.et_phoneOrMail)).setText(email);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
-        main = (MainActivity) Host.follow(login);
+        main = (MainActivity) Host.logIn(email, password);
         return main;
     }
 
@@ -92,8 +71,8 @@ public abstract class MainAppTest extends AppTest {
         return main;
     }
 
-    /** Grants the location permissions; the device is placed in Cairo downtown by located(). */
-    protected static void nearCairo() {
+    /** Grants the location permissions; located() then places the device. */
+    protected static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
@@ -103,9 +82,13 @@ public abstract class MainAppTest extends AppTest {
      * (Robolectric keeps one state per context; the app asks through MyApp.context).
      */
     protected static void located() {
+        located(30.0444, 31.2357);
+    }
+
+    protected static void located(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(30.0444);
-        location.setLongitude(31.2357);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
         LocationManager manager = (LocationManager) MyApp.context().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -170,15 +153,19 @@ public abstract class MainAppTest extends AppTest {
         throw new AssertionError("No row for " + company);
     }
 
-    /** The ads of a Firestore collection, with their document ids. */
+    /** The ads stored in a Firestore collection, as stored (with the id field they were saved with). */
     protected static List<Ad> ads(String collection) {
         List<Ad> ads = new ArrayList<>();
-        for (DocumentSnapshot doc : FirebaseFirestore.getInstance().collection(collection).get().getResult().getDocuments()) {
-            Ad ad = doc.toObject(Ad.class);
-            ad.id = doc.getId();
-            ads.add(ad);
-        }
+        for (DocumentSnapshot doc : FirebaseFirestore.getInstance().collection(collection).get().getResult().getDocuments())
+            ads.add(doc.toObject(Ad.class));
         return ads;
+    }
+
+    /** Whether a loading dialog is still up. */
+    protected boolean loading() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof LoadingDialog && f.isAdded()) return true;
+        return false;
     }
 
     /** The stand-in stepper's button with this text (Next, Back, Complete). */

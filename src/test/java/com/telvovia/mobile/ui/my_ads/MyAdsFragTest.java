@@ -1,6 +1,8 @@
 package com.telvovia.mobile.ui.my_ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -81,7 +83,31 @@ public class MyAdsFragTest extends MainAppTest {
         assertEquals("pending", edited.status);
         assertEquals(1, edited.editHistory.size());
         assertEquals(EditAdStrategy.DELETE_ORIGINAL_ON_ACTIVATION.getValue(), edited.editHistory.get(0).getEditStrategy());
+        assertNotEquals("ad-tahrir", edited.id);
         assertTrue(exists("user-ads/uid-customer/ads", edited.id));
         assertTrue(exists("all-ads", "ad-tahrir"));
+    }
+
+    /** Job 21: an ad under review is replaced by its edit at once, with no strategy to choose. */
+    @Test
+    public void editingPendingAdReplacesIt() {
+        customer();
+        RecyclerView rv = myAds();
+        row(rv, "Garden City Classics").findViewById(R.id.vg_options).performClick();
+        Host.idle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
+        Host.idle(500);
+        button(screen().getView(), "Next").performClick();
+        Host.idle(500);
+        button(screen().getView(), "Complete").performClick();
+        Host.waitFor(() -> screen() instanceof MyAdsFrag);
+
+        assertFalse(exists("all-ads", "ad-pending"));
+        assertFalse(exists("user-ads/uid-customer/ads", "ad-pending"));
+        Ad edited = Stream.of(ads("user-ads/uid-customer/ads")).filter(a -> "Garden City Classics".equals(a.companyName)).findSingle().get();
+        assertEquals("pending", edited.status);
+        assertEquals(1, edited.editHistory.size());
+        RecyclerView list = screen().getView().findViewById(R.id.rv);
+        Host.waitFor(() -> list.getChildCount() == 4);
     }
 }

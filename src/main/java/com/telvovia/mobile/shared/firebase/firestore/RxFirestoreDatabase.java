@@ -142,7 +142,9 @@ public class RxFirestoreDatabase {
                 .get()
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        ps.onNext(task.getResult().toObject(clazz));
+                        // A missing document gives no value, only completion.
+                        T value = (T) task.getResult().toObject(clazz);
+                        if (value != null) ps.onNext(value);
                         // This overload completes after its single value. The overload that takes
                         // the class first does not.
                         ps.onComplete();

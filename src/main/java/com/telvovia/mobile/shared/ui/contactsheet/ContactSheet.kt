@@ -31,7 +31,7 @@ class ContactSheet : BaseBottomSheetFragment() {
     }
 
     private fun setup() {
-        requireView().findViewById<ImageView>(R.id.ivCall)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivCall).setOnClickListener {
             PhoneUtil.call(
                 phone,
                 requireActivity()
@@ -39,12 +39,12 @@ class ContactSheet : BaseBottomSheetFragment() {
             dismiss()
         }
 
-        requireView().findViewById<ImageView>(R.id.ivWhatsApp)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivWhatsApp).setOnClickListener {
             openWhatsApp(phone)
             dismiss()
         }
 
-        requireView().findViewById<ImageView>(R.id.ivSms)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivSms).setOnClickListener {
             // The smsto: scheme targets messaging apps with the number prefilled.
             val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone"))
             smsIntent.addCategory(Intent.CATEGORY_DEFAULT)

@@ -28,7 +28,7 @@ class EditAdStrategySheet : BaseBottomSheetFragment() {
     }
 
     private fun setup() {
-        requireView().findViewById<CustomBtn>(R.id.btnSubmit)!!.setOnClickListener {
+        requireView().findViewById<CustomBtn>(R.id.btnSubmit).setOnClickListener {
             // Nothing happens until an option is chosen
             selectedOption()?.also {
                 onSubmit.invoke(it)
@@ -42,7 +42,7 @@ class EditAdStrategySheet : BaseBottomSheetFragment() {
      * id.
      */
     private fun selectedOption(): EditAdStrategy? {
-        return when (requireView().findViewById<RadioGroup>(R.id.rgStrategy)!!.checkedRadioButtonId) {
+        return when (requireView().findViewById<RadioGroup>(R.id.rgStrategy).checkedRadioButtonId) {
             R.id.rbDeleteNow -> EditAdStrategy.DELETE_ORIGINAL_ON_EDIT
             R.id.rbDeleteOnActivation -> EditAdStrategy.DELETE_ORIGINAL_ON_ACTIVATION
             else -> null

@@ -40,7 +40,7 @@ public class MapActivitiesTest extends MainAppTest {
     /** Job 23: an ad's logo opens its map with a marker; directions run from the device to the ad. */
     @Test
     public void showsAdOnMapWithDirections() {
-        nearCairo();
+        grantLocation();
         customer();
         drawer(R.id.ni_my_ads);
         RecyclerView rv = screen().getView().findViewById(R.id.rv);
@@ -58,9 +58,9 @@ public class MapActivitiesTest extends MainAppTest {
 
     /** Job 24: the new ad's place comes from a place search or, without one, the map's reverse-geocoded centre. */
     @Test
-    public void picksLocationForNewAd() {
+    public void picksLocationForNewAd() throws Exception {
         Host.geocoding();
-        nearCairo();
+        grantLocation();
         customer();
         TextView address = tab(2).findViewById(R.id.tv_address);
 

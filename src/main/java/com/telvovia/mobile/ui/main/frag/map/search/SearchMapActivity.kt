@@ -82,7 +82,7 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
     }
 
     fun setupUi() {
-        findViewById<CustomBtn>(R.id.btn_search)!!.setOnClickListener {
+        findViewById<CustomBtn>(R.id.btn_search).setOnClickListener {
             try {
                 // If the autocomplete screen fails to launch, the error is logged and the click
                 // has no other effect.
@@ -93,7 +93,7 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
             }
         }
 
-        findViewById<CustomBtn>(R.id.btn_selectLocation)!!.setOnClickListener {
+        findViewById<CustomBtn>(R.id.btn_selectLocation).setOnClickListener {
             // The target is read at click time, so the result keeps these coordinates even though
             // the address arrives later in a callback.
             val latLng = map.cameraPosition.target

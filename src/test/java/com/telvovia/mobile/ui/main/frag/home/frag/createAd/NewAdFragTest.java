@@ -1,6 +1,7 @@
 package com.telvovia.mobile.ui.main.frag.home.frag.createAd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +66,7 @@ public class NewAdFragTest extends MainAppTest {
     @Test
     public void createsAdInTwoSteps() throws Exception {
         Host.geocoding();
-        nearCairo();
+        grantLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         customer();
         form = tab(2);
@@ -90,9 +91,13 @@ public class NewAdFragTest extends MainAppTest {
         form.findViewById(R.id.btn_myLocation).performClick();
         located();
         Host.waitFor(() -> ((TextView) form.findViewById(R.id.tv_address)).getText().toString().startsWith("Tahrir Square"));
+        assertFalse(loading());
         button(form, "Next").performClick();
         Host.idle(500);
 
+        button(form, "Complete").performClick();
+        Host.idle(300);
+        assertTrue(Host.texts(main).contains(main.getString(R.string.choose_logo)));
         form.findViewById(R.id.iv_logo).performClick();
         Host.idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_takePhoto).performClick();
@@ -118,8 +123,21 @@ public class NewAdFragTest extends MainAppTest {
         assertTrue(ad.address.startsWith("Tahrir Square"));
         assertNotNull(ad.logo);
         assertEquals(1, ad.images.size());
+        assertTrue(exists("all-ads", ad.id));
         assertTrue(exists("user-ads/uid-customer/ads", ad.id));
         assertNotNull(db("ads/all/" + ad.id));
+    }
+
+    /** Job 20: guests cannot go past the first step. */
+    @Test
+    public void refusesGuests() {
+        guest();
+        form = tab(2);
+        field(R.id.et_companyName).setText("Guest Shop");
+        button(form, "Next").performClick();
+        Host.idle(300);
+        assertTrue(Host.texts(main).contains(main.getString(R.string.guest_not_allowed_to_create_ad)));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.et_companyName).getVisibility());
     }
 
     /** Job 25: the logo's source dialog offers camera and gallery; a cancelled gallery pick keeps no logo. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,7 @@ public class FavoritesFragTest extends MainAppTest {
     /** Job 17: ad options -> favourite, stored in Firestore and the Realtime Database; guests are refused. */
     @Test
     public void addsFavoriteAndRefusesGuests() {
-        nearCairo();
+        grantLocation();
         guest();
         located();
         options("Tahrir Motors");
@@ -52,18 +51,19 @@ public class FavoritesFragTest extends MainAppTest {
         Host.waitFor(() -> Host.texts(main).contains(main.getString(R.string.added_to_favorites)));
         assertTrue(exists(FAVORITES, "ad-tahrir"));
         assertNotNull(db("ads/favorite-ads/uid-customer/ad-tahrir"));
+        assertFalse(loading());
     }
 
     /** Jobs 18, 19: the favourites tab lists them; options show the map and delete from both stores. */
     @Test
     public void listsAndDeletesFavorites() {
-        Ad ad = FirebaseFirestore.getInstance().collection("all-ads").document("ad-zamalek").get().getResult().toObject(Ad.class);
-        FirebaseFirestore.getInstance().collection(FAVORITES).document("ad-zamalek").set(ad);
-        nearCairo();
+        for (String id : new String[]{"ad-zamalek", "ad-tahrir"}) {
+            Ad ad = FirebaseFirestore.getInstance().collection("all-ads").document(id).get().getResult().toObject(Ad.class);
+            FirebaseFirestore.getInstance().collection(FAVORITES).document(id).set(ad);
+        }
         customer();
-        located();
         RecyclerView rv = tab(1).findViewById(R.id.rv);
-        rows(rv, 1);
+        rows(rv, 2);
 
         row(rv, "Nile Homes").findViewById(R.id.vg_options).performClick();
         Host.idle(500);
@@ -76,7 +76,9 @@ public class FavoritesFragTest extends MainAppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
         Host.waitFor(() -> !exists(FAVORITES, "ad-zamalek"));
         assertNull(db("ads/favorite-ads/uid-customer/ad-zamalek"));
-        View noItems = ((View) rv.getParent()).findViewById(R.id.tv_noItems);
-        Host.waitFor(() -> rv.getChildCount() == 0 && noItems.getVisibility() == View.VISIBLE);
+        // The list reloads from its first page: the other favourite stays.
+        rows(rv, 1);
+        row(rv, "Tahrir Motors");
+        assertFalse(loading());
     }
 }

@@ -1,6 +1,7 @@
 package com.telvovia.mobile.ui.main.frag.home.frag.showroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ import java.util.List;
 public class ShowRoomFragTest extends MainAppTest {
 
     private RecyclerView showroom() {
-        nearCairo();
+        grantLocation();
         customer();
         located();
         RecyclerView rv = main.findViewById(R.id.rv);
@@ -58,6 +59,15 @@ public class ShowRoomFragTest extends MainAppTest {
         Host.waitFor(() -> ((TextView) main.findViewById(R.id.tv_count)).getText().toString().equals("2 ads, 1 pending ad"));
     }
 
+    /** Job 14: far from every ad the showroom counts none (its placeholder ad is not in the seed). */
+    @Test
+    public void countsNoAdsFarAway() {
+        grantLocation();
+        customer();
+        located(31.2001, 29.9187);
+        Host.waitFor(() -> ((TextView) main.findViewById(R.id.tv_count)).getText().toString().equals("0 ads, 1 pending ad"));
+    }
+
     /** Job 15: the search dialog's category list filters the showroom; "all" brings every ad back. */
     @Test
     public void filtersByCategory() {
@@ -67,6 +77,7 @@ public class ShowRoomFragTest extends MainAppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_categories).performClick();
         Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv)).getChildCount() == 2);
+        assertFalse(loading());
         RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         View cars = ((TextView) categories.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().equals("Cars")
                 ? categories.getChildAt(0) : categories.getChildAt(1);

@@ -1,0 +1,76 @@
+package com.telvovia.mobile.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.telvovia.mobile.AppTest;
+import com.telvovia.mobile.shared.constant.AdStatus;
+import com.telvovia.mobile.shared.util.AdUtil;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+public class AdRulesTest extends AppTest {
+    private static final long DAY = 86_400_000L;
+
+    private static Ad ad(String id, String status, Long startInDays, Long endInDays) {
+        Ad ad = new Ad();
+        ad.id = id;
+        ad.status = status;
+        if (startInDays != null) ad.startDate = new Date(System.currentTimeMillis() + startInDays * DAY);
+        if (endInDays != null) ad.endDate = new Date(System.currentTimeMillis() + endInDays * DAY);
+        return ad;
+    }
+
+    /** Jobs 14, 22: an ad's status comes from review first, then from its dates. */
+    @Test
+    public void statusFromReviewThenDates() {
+        assertEquals(AdStatus.PENDING, ad("a", "pending", -9L, -1L).currentStatus());
+        assertEquals(AdStatus.SCHEDULED, ad("a", "active", 2L, 9L).currentStatus());
+        assertEquals(AdStatus.ACTIVE, ad("a", "active", 0L, 9L).currentStatus());
+        assertEquals(AdStatus.EXPIRED, ad("a", "active", -9L, -1L).currentStatus());
+    }
+
+    /** Jobs 14, 18: only ads whose end has not passed are valid; lists show the newest start first. */
+    @Test
+    public void dateValidityAndSort() {
+        assertTrue(AdUtil.isDateValid(ad("a", "active", -1L, 1L)));
+        assertFalse(AdUtil.isDateValid(ad("a", "active", -9L, -1L)));
+        assertFalse(AdUtil.isDateValid(ad("a", "active", -9L, null)));
+
+        List<Ad> ads = Arrays.asList(ad("old", "active", -9L, 9L), ad("none", "active", null, 9L), ad("new", "active", -1L, 9L));
+        List<Ad> sorted = AdUtil.sort(ads);
+        assertEquals(Arrays.asList("new", "old", "none"), ids(sorted));
+        assertEquals(Arrays.asList("old", "none", "new"), ids(ads));
+        sorted.add(ad("more", "active", 0L, 1L));
+    }
+
+    /** Jobs 14, 16: the row shows the app language's text, else the other one, and the price's currency. */
+    @Test
+    public void localizedTextAndCurrency() {
+        Ad ad = ad("a", "active", 0L, 1L);
+        ad.arText = "نص";
+        ad.enText = "";
+        assertEquals("نص", ad.textLocalized());
+        ad.enText = "Text";
+        assertEquals("Text", ad.textLocalized());
+
+        List<String> currencies = new ArrayList<>();
+        for (String code : new String[]{"usd", "le", "euro", "gbp", null}) {
+            ad.currency = code;
+            currencies.add(ad.currencyText());
+        }
+        assertEquals(Arrays.asList("USD", "L.E.", "Euro", "L.E.", ""), currencies);
+    }
+
+    private static List<String> ids(List<Ad> ads) {
+        List<String> ids = new ArrayList<>();
+        for (Ad ad : ads) ids.add(ad.id);
+        return ids;
+    }
+}
