@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,10 +31,8 @@ public final class FirebaseMapper {
     @SuppressWarnings("unchecked")
     public static Object toPlain(Object o, boolean firestore) {
         if (o == null || o instanceof String || o instanceof Boolean) return o;
-        if (o instanceof Integer || o instanceof Long || o instanceof Short || o instanceof Byte) return ((Number) o).longValue();
+        if (o instanceof Integer || o instanceof Long) return ((Number) o).longValue();
         if (o instanceof Number) return ((Number) o).doubleValue();
-        if (o instanceof Character) return o.toString();
-        if (o instanceof Enum) return ((Enum<?>) o).name();
         if (o instanceof Date) return firestore ? new Date(((Date) o).getTime()) : (Object) ((Date) o).getTime();
         if (o instanceof Map) {
             Map<String, Object> m = new LinkedHashMap<>();
@@ -65,7 +62,7 @@ public final class FirebaseMapper {
     }
 
     /** Builds a value of the given type from a plain value (a bean from a map). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     public static <T> T fromPlain(Object v, Type type) {
         Class<?> c = raw(type);
         if (v == null || c == Object.class) return (T) v;
@@ -73,13 +70,10 @@ public final class FirebaseMapper {
         if (c == int.class || c == Integer.class) return (T) (Integer) ((Number) v).intValue();
         if (c == long.class || c == Long.class) return (T) (Long) ((Number) v).longValue();
         if (c == double.class || c == Double.class) return (T) (Double) ((Number) v).doubleValue();
-        if (c == float.class || c == Float.class) return (T) (Float) ((Number) v).floatValue();
-        if (c == short.class || c == Short.class) return (T) (Short) ((Number) v).shortValue();
         if (c == boolean.class || c == Boolean.class) return (T) v;
         if (c == Date.class) return (T) new Date(v instanceof Date ? ((Date) v).getTime() : ((Number) v).longValue());
-        if (c.isEnum()) return (T) Enum.valueOf((Class) c, (String) v);
         if (Collection.class.isAssignableFrom(c)) {
-            Collection<Object> out = c.isAssignableFrom(ArrayList.class) ? new ArrayList<>() : new LinkedHashSet<>();
+            List<Object> out = new ArrayList<>();
             for (Object x : v instanceof Map ? ((Map<?, ?>) v).values() : (Collection<?>) v) out.add(fromPlain(x, arg(type, 0)));
             return (T) out;
         }

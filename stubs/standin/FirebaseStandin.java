@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * Start state of the Firebase stand-ins (Auth, Realtime Database, Firestore, Storage in stubs/): the
@@ -33,10 +34,9 @@ public final class FirebaseStandin {
     /** Verification and password reset mails, oldest first. */
     public static final List<Mail> mails = Collections.synchronizedList(new ArrayList<>());
 
+    private static final Map<Class<?>, Object> states = new HashMap<>();
     private static Map<String, Object> seed = new HashMap<>();
-    private static boolean loaded;
     private static Application app;
-    private static int generation;
 
     private FirebaseStandin() {
     }
@@ -53,31 +53,25 @@ public final class FirebaseStandin {
                 throw new IllegalArgumentException("Can't read seed " + path, e);
             }
         }
-        loaded = true;
         app = ActivityThread.currentApplication();
-        generation++;
+        states.clear();
         mails.clear();
     }
 
-    /** Starts over from the seed file named by the system property stubs.seed. */
-    public static void reset() {
-        load(System.getProperty("stubs.seed"));
-    }
-
-    /** Called by the stand-ins before each use: a new Application (a new app process) starts them over. */
-    public static synchronized int generation() {
+    /**
+     * One stand-in's state, made by make on first use after each start. A new Application (a new
+     * app process) starts them over empty.
+     */
+    public static synchronized <T> T state(Class<T> type, Supplier<T> make) {
         Application current = ActivityThread.currentApplication();
-        if (!loaded) reset();
-        else if (current != null && current != app) {
-            if (app == null) app = current;
-            else reset();
-        }
-        return generation;
+        if (current != null && app != null && current != app) load(null);
+        else if (app == null) app = current;
+        return type.cast(states.computeIfAbsent(type, k -> make.get()));
     }
 
-    /** A copy of one part of the seed: "auth", "database" or "firestore". */
+    /** One part of the seed, "auth", "database" or "firestore", for a stand-in to copy from. */
     public static synchronized Object seed(String part) {
-        return copy(seed.get(part));
+        return seed.get(part);
     }
 
     public static Context context() {
@@ -147,11 +141,6 @@ public final class FirebaseStandin {
 
         public void follow(String newPassword) {
             link.accept(newPassword);
-        }
-
-        @Override
-        public String toString() {
-            return action + " mail to " + to;
         }
     }
 }

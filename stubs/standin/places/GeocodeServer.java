@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Local stand-in for Google's Geocoding REST service, reverse geocoding only:
  * GET /maps/api/geocode/json?latlng=LAT,LNG&key=KEY&language=LANG, answered from PlaceList.
- * Start it with start(port) or `java standin.places.GeocodeServer [port]` (0 = any free port).
+ * Start it with start(port) (0 = any free port).
  */
 public final class GeocodeServer {
     public static final String PATH = "/maps/api/geocode/json";
@@ -50,11 +50,6 @@ public final class GeocodeServer {
         });
         server.start();
         return server;
-    }
-
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("http://127.0.0.1:" + server.getAddress().getPort() + PATH);
     }
 
     /**

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The place list behind the Places autocomplete and geocoding stand-ins: the JSON file named by the
- * system property "stubs.places" (default stubs/places.json, relative to the working folder).
+ * The place list behind the Places autocomplete and geocoding stand-ins: the JSON file
+ * stubs/places.json (relative to the working folder).
  */
 public final class PlaceList {
     private static List<Entry> places;
@@ -24,9 +24,9 @@ public final class PlaceList {
     private PlaceList() {
     }
 
-    public static synchronized List<Entry> all() {
+    private static synchronized List<Entry> all() {
         if (places == null) {
-            try (Reader reader = new InputStreamReader(new FileInputStream(System.getProperty("stubs.places", "stubs/places.json")), StandardCharsets.UTF_8)) {
+            try (Reader reader = new InputStreamReader(new FileInputStream("stubs/places.json"), StandardCharsets.UTF_8)) {
                 places = Collections.unmodifiableList(Arrays.asList(new Gson().fromJson(reader, Entry[].class)));
             } catch (IOException e) {
                 throw new IllegalStateException(e);

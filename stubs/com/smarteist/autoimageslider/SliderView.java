@@ -1,7 +1,6 @@
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 // Stand-in for smarteist's auto image slider view: the app uses it only as a clickable view.
@@ -9,9 +8,5 @@ public class SliderView extends FrameLayout {
 
     public SliderView(Context context) {
         super(context);
-    }
-
-    public SliderView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

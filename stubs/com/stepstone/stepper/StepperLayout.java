@@ -27,10 +27,6 @@ public class StepperLayout extends LinearLayout {
     private AbstractFragmentStepAdapter adapter;
     private int currentStepPosition;
 
-    public StepperLayout(Context context) {
-        this(context, null);
-    }
-
     public StepperLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -64,7 +60,7 @@ public class StepperLayout extends LinearLayout {
 
     public void setAdapter(AbstractFragmentStepAdapter adapter) {
         this.adapter = adapter;
-        setCurrentStepPosition(currentStepPosition < adapter.getCount() ? currentStepPosition : 0);
+        setCurrentStepPosition(0);
     }
 
     public int getCurrentStepPosition() {
@@ -74,7 +70,6 @@ public class StepperLayout extends LinearLayout {
     /** Shows the step's fragment (created once, then kept hidden while another step shows). */
     public void setCurrentStepPosition(int position) {
         currentStepPosition = position;
-        if (adapter == null) return;
         FragmentManager fm = adapter.getFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -100,31 +95,21 @@ public class StepperLayout extends LinearLayout {
         return "stepper:step:" + position;
     }
 
-    private Step currentStep() {
-        return (Step) adapter.getFragmentManager().findFragmentByTag(tag(currentStepPosition));
+    /** The app's steps are all BlockingSteps: they move only through the callbacks. */
+    private BlockingStep currentStep() {
+        return (BlockingStep) adapter.getFragmentManager().findFragmentByTag(tag(currentStepPosition));
     }
 
     private void onNext(boolean completing) {
-        Step step = currentStep();
+        BlockingStep step = currentStep();
         VerificationError error = step.verifyStep();
-        if (error != null) {
-            step.onError(error);
-        } else if (!(step instanceof BlockingStep)) {
-            if (!completing) new OnNextClickedCallback().goToNextStep();
-        } else if (completing) {
-            ((BlockingStep) step).onCompleteClicked(new OnCompleteClickedCallback());
-        } else {
-            ((BlockingStep) step).onNextClicked(new OnNextClickedCallback());
-        }
+        if (error != null) step.onError(error);
+        else if (completing) step.onCompleteClicked(new OnCompleteClickedCallback());
+        else step.onNextClicked(new OnNextClickedCallback());
     }
 
     private void onBack() {
-        Step step = currentStep();
-        if (step instanceof BlockingStep) {
-            ((BlockingStep) step).onBackClicked(new OnBackClickedCallback());
-        } else {
-            new OnBackClickedCallback().goToPrevStep();
-        }
+        currentStep().onBackClicked(new OnBackClickedCallback());
     }
 
     public class OnNextClickedCallback {

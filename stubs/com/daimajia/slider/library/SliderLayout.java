@@ -58,10 +58,6 @@ public class SliderLayout extends FrameLayout {
         }
     };
 
-    public SliderLayout(Context context) {
-        this(context, null);
-    }
-
     public SliderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
@@ -105,7 +101,7 @@ public class SliderLayout extends FrameLayout {
         indicator = new TextView(context);
         indicator.setTextColor(Color.WHITE);
         indicator.setShadowLayer(2, 1, 1, Color.BLACK);
-        addView(indicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
+        addView(indicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setPresetTransformer(Transformer transformer) {

@@ -2,6 +2,7 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,6 @@ import standin.FirebaseStandin;
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-    private static State state;
 
     private FirebaseAuth() {
     }
@@ -31,32 +31,32 @@ public class FirebaseAuth {
         return state().current;
     }
 
-    public synchronized Task<AuthResult> signInAnonymously() {
+    public synchronized Task<Void> signInAnonymously() {
         Account a = new Account(newUid(), null, null, false);
         state().accounts.add(a);
         return signIn(a);
     }
 
-    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+    public synchronized Task<Void> createUserWithEmailAndPassword(String email, String password) {
         if (!EMAIL.matcher(email).matches()) {
-            return Tasks.forException(new FirebaseAuthException("The email address is badly formatted."));
+            return Tasks.forException(new FirebaseException("The email address is badly formatted."));
         }
         if (password.length() < 6) {
-            return Tasks.forException(new FirebaseAuthException("The given password is invalid. [ Password should be at least 6 characters ]"));
+            return Tasks.forException(new FirebaseException("The given password is invalid. [ Password should be at least 6 characters ]"));
         }
         if (find(email) != null) {
-            return Tasks.forException(new FirebaseAuthException("The email address is already in use by another account."));
+            return Tasks.forException(new FirebaseException("The email address is already in use by another account."));
         }
         Account a = new Account(newUid(), email, password, false);
         state().accounts.add(a);
         return signIn(a);
     }
 
-    public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+    public synchronized Task<Void> signInWithEmailAndPassword(String email, String password) {
         Account a = find(email);
         if (a == null) return Tasks.forException(noUser());
         if (!a.password.equals(password)) {
-            return Tasks.forException(new FirebaseAuthException("The password is invalid or the user does not have a password."));
+            return Tasks.forException(new FirebaseException("The password is invalid or the user does not have a password."));
         }
         return signIn(a);
     }
@@ -87,10 +87,9 @@ public class FirebaseAuth {
         return null;
     }
 
-    private Task<AuthResult> signIn(Account a) {
-        FirebaseUser user = new FirebaseUser(a);
-        state().current = user;
-        return Tasks.<AuthResult>forResult(() -> user);
+    private Task<Void> signIn(Account a) {
+        state().current = new FirebaseUser(a);
+        return Tasks.forResult(null);
     }
 
     private Account find(String email) {
@@ -102,28 +101,22 @@ public class FirebaseAuth {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 28);
     }
 
-    @SuppressWarnings("unchecked")
     private static State state() {
-        int g = FirebaseStandin.generation();
-        if (state == null || state.generation != g) {
-            state = new State(g);
-            Object seed = FirebaseStandin.seed("auth");
-            if (seed instanceof List) {
-                for (Map<String, Object> m : (List<Map<String, Object>>) seed) {
-                    state.accounts.add(new Account((String) m.get("uid"), (String) m.get("email"), (String) m.get("password"), Boolean.TRUE.equals(m.get("verified"))));
-                }
-            }
-        }
-        return state;
+        return FirebaseStandin.state(State.class, State::new);
     }
 
     private static final class State {
-        final int generation;
         final List<Account> accounts = new ArrayList<>();
         FirebaseUser current;
 
-        State(int generation) {
-            this.generation = generation;
+        @SuppressWarnings("unchecked")
+        State() {
+            Object seed = FirebaseStandin.seed("auth");
+            if (seed instanceof List) {
+                for (Map<String, Object> m : (List<Map<String, Object>>) seed) {
+                    accounts.add(new Account((String) m.get("uid"), (String) m.get("email"), (String) m.get("password"), Boolean.TRUE.equals(m.get("verified"))));
+                }
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseException;
 
 import standin.FirebaseStandin;
 
@@ -45,7 +46,7 @@ public class FirebaseUser {
 
     public Task<Void> updatePassword(String password) {
         if (password.length() < 6) {
-            return Tasks.forException(new FirebaseAuthException("The given password is invalid. [ Password should be at least 6 characters ]"));
+            return Tasks.forException(new FirebaseException("The given password is invalid. [ Password should be at least 6 characters ]"));
         }
         synchronized (FirebaseAuth.getInstance()) {
             account.password = password;

@@ -7,8 +7,4 @@ public interface ChildEventListener {
     void onChildChanged(DataSnapshot snapshot, String previousChildName);
 
     void onChildRemoved(DataSnapshot snapshot);
-
-    void onChildMoved(DataSnapshot snapshot, String previousChildName);
-
-    void onCancelled(DatabaseError error);
 }

@@ -66,10 +66,6 @@ public class DatabaseReference extends Query {
         if (listener != null) FirebaseStandin.onMainThread(() -> listener.onComplete(null, this));
     }
 
-    public void setValue(Object value, CompletionListener listener) {
-        setValue(value, null, listener);
-    }
-
     public Task<Void> removeValue() {
         return setValue(null);
     }

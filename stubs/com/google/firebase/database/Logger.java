@@ -2,5 +2,5 @@ package com.google.firebase.database;
 
 /** Stand-in for the Realtime Database's Logger: only its levels. */
 public interface Logger {
-    enum Level { DEBUG, INFO, WARN, ERROR, NONE }
+    enum Level { INFO }
 }

@@ -8,7 +8,6 @@ import java.util.Map;
 /** Stand-in for a Realtime Database query: children ordered by a child's value and bounded by startAt/endAt/equalTo. */
 public class Query {
     final List<String> path;
-    final String spec;
     private final String orderBy;
     private final String start;
     private final String end;
@@ -18,7 +17,6 @@ public class Query {
         this.orderBy = orderBy;
         this.start = start;
         this.end = end;
-        spec = path + "|" + orderBy + "|" + start + "|" + end;
     }
 
     public Query orderByChild(String child) {
@@ -53,6 +51,10 @@ public class Query {
 
     public void removeEventListener(ChildEventListener listener) {
         Tree.unlisten(this, listener);
+    }
+
+    String spec() {
+        return path + "|" + orderBy + "|" + start + "|" + end;
     }
 
     String key() {

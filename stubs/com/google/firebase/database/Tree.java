@@ -19,22 +19,17 @@ final class Tree {
         return a.compareTo(b);
     };
 
-    private static Tree current;
-    private final int generation;
     private final Map<String, Object> root = new LinkedHashMap<>();
     private final List<Reg> regs = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
-    private Tree(int generation) {
-        this.generation = generation;
+    private Tree() {
         Object seed = normalize(FirebaseStandin.seed("database"));
         if (seed instanceof Map) root.putAll((Map<String, Object>) seed);
     }
 
     private static Tree tree() {
-        int g = FirebaseStandin.generation();
-        if (current == null || current.generation != g) current = new Tree(g);
-        return current;
+        return FirebaseStandin.state(Tree.class, Tree::new);
     }
 
     /** A copy of the node at path with children in key order, or null. */
@@ -61,7 +56,7 @@ final class Tree {
     }
 
     static synchronized void unlisten(Query q, Object listener) {
-        tree().regs.removeIf(r -> r.listener == listener && r.query.spec.equals(q.spec));
+        tree().regs.removeIf(r -> r.listener == listener && r.query.spec().equals(q.spec()));
     }
 
     static List<String> split(String path) {

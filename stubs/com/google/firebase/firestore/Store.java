@@ -21,14 +21,11 @@ import standin.FirebaseStandin;
  */
 final class Store {
     private static final Pattern TIME = Pattern.compile("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d+)?Z");
-    private static Store current;
-    private final int generation;
     private final TreeMap<String, Map<String, Object>> docs = new TreeMap<>();
     private boolean started;
 
     @SuppressWarnings("unchecked")
-    private Store(int generation) {
-        this.generation = generation;
+    private Store() {
         Object seed = FirebaseStandin.seed("firestore");
         if (seed instanceof Map) {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) seed).entrySet()) docs.put(trim(e.getKey()), (Map<String, Object>) dates(e.getValue()));
@@ -36,9 +33,7 @@ final class Store {
     }
 
     private static Store store() {
-        int g = FirebaseStandin.generation();
-        if (current == null || current.generation != g) current = new Store(g);
-        return current;
+        return FirebaseStandin.state(Store.class, Store::new);
     }
 
     static String trim(String path) {

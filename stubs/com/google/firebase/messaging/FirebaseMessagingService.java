@@ -11,8 +11,6 @@ import android.os.IBinder;
  */
 public class FirebaseMessagingService extends Service {
     public static final String ACTION = "com.google.firebase.MESSAGING_EVENT";
-    public static final String EXTRA_TITLE = "title";
-    public static final String EXTRA_BODY = "body";
     public static final String EXTRA_TOKEN = "token";
 
     @Override
@@ -20,7 +18,7 @@ public class FirebaseMessagingService extends Service {
         if (intent != null) {
             String token = intent.getStringExtra(EXTRA_TOKEN);
             if (token != null) onNewToken(token);
-            else onMessageReceived(new RemoteMessage(intent.getStringExtra(EXTRA_TITLE), intent.getStringExtra(EXTRA_BODY)));
+            else onMessageReceived(new RemoteMessage(intent.getStringExtra("title"), intent.getStringExtra("body")));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -21,11 +21,10 @@ public class FirebaseStorage {
         return new StorageReference("");
     }
 
-    /** Takes a download URL of this stand-in or a gs:// URL. */
+    /** Takes a download URL of this stand-in. */
     public StorageReference getReferenceFromUrl(String url) {
         Uri uri = Uri.parse(url);
         String root = root().getAbsolutePath() + "/";
-        if ("gs".equals(uri.getScheme())) return new StorageReference(uri.getPath());
         if ("file".equals(uri.getScheme()) && uri.getPath() != null && uri.getPath().startsWith(root)) {
             return new StorageReference(uri.getPath().substring(root.length()));
         }

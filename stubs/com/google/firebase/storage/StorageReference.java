@@ -7,37 +7,31 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-
-import standin.FirebaseStandin;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** Stand-in for a Firebase Storage location: a file below FirebaseStorage's folder. */
 public class StorageReference {
     private final String path;
 
     StorageReference(String path) {
-        this.path = path == null ? "" : path.replaceAll("^/+|/+$", "");
+        this.path = path.replaceAll("^/+|/+$", "");
     }
 
     public StorageReference child(String path) {
         return new StorageReference(this.path.isEmpty() ? path : this.path + "/" + path);
     }
 
-    public UploadTask putFile(Uri uri) {
+    /** Copies the file (a file: URI) at once. */
+    public Task<Void> putFile(Uri uri) {
         File f = file();
         f.getParentFile().mkdirs();
-        try (InputStream in = "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
-                : FirebaseStandin.context().getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(f)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot()));
+        try {
+            Files.copy(new File(uri.getPath()).toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return Tasks.forResult(null);
         } catch (IOException e) {
-            return new UploadTask(Tasks.forException(e));
+            return Tasks.forException(e);
         }
     }
 

@@ -57,8 +57,8 @@ public final class RxPaparazzo {
             return Observable.<ActivityResult>create(emitter -> resultFragment().start(intent, emitter))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
-                    .map(result -> new Response<>(activity, result.getResultCode() == Activity.RESULT_OK
-                            ? save(result.getData()) : null, result.getResultCode()));
+                    .map(result -> new Response<T, FileData>(result.getResultCode() == Activity.RESULT_OK
+                            ? save(result.getData()) : null));
         }
 
         private FileData save(Intent data) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the app maker's andrutil SpaceItemDecoration: a gap of the given dp between list items.
+// Stand-in for the app maker's andrutil SpaceItemDecoration: a gap of the given dp below each list item.
 package com.sha.kamel.andrutil;
 
 import android.graphics.Rect;
@@ -8,21 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int spaceDp;
-    private boolean vertical;
 
     public SpaceItemDecoration(int spaceDp) {
         this.spaceDp = spaceDp;
     }
 
+    /** The app's lists are all vertical, so the gap is always below the item. */
     public SpaceItemDecoration vertical() {
-        vertical = true;
         return this;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int space = Math.round(spaceDp * view.getResources().getDisplayMetrics().density);
-        if (vertical) outRect.bottom = space;
-        else outRect.right = space;
+        outRect.bottom = Math.round(spaceDp * view.getResources().getDisplayMetrics().density);
     }
 }

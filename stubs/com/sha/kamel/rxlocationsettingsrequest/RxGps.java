@@ -2,9 +2,7 @@
 // system location settings when it is off.
 package com.sha.kamel.rxlocationsettingsrequest;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
 
@@ -12,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.location.LocationRequest;
+import com.telvovia.mobile.shared.map.LocationManagerUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -19,18 +18,12 @@ import io.reactivex.ObservableEmitter;
 public class RxGps {
 
     public Observable<Boolean> enable(LocationRequest request, FragmentActivity activity) {
-        if (isEnabled(activity)) return Observable.just(true);
+        if (LocationManagerUtil.isLocationServiceEnabled()) return Observable.just(true);
         return Observable.create(emitter -> {
             SettingsFrag frag = new SettingsFrag();
             frag.emitter = emitter;
             activity.getSupportFragmentManager().beginTransaction().add(frag, "RxGps").commitAllowingStateLoss();
         });
-    }
-
-    static boolean isEnabled(Context context) {
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
     /** Headless fragment that opens the location settings and reports the state on return. */
@@ -47,7 +40,7 @@ public class RxGps {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             if (emitter != null) {
-                emitter.onNext(isEnabled(requireContext()));
+                emitter.onNext(LocationManagerUtil.isLocationServiceEnabled());
                 emitter.onComplete();
             }
             remove();

@@ -43,7 +43,7 @@ import standin.places.GeocodeServer;
  * for, runs the main looper with the app's background threads, and reads or pictures the screen.
  */
 public final class Host {
-    /** The seed README's start uses; tests name their own. */
+    /** The shipped seed: README's start and the tests begin from it. */
     public static final String SEED = "stubs/seed.json";
     private static boolean geocoding;
 
@@ -105,7 +105,10 @@ public final class Host {
         Activity login = launch(SplashActivity.class);
         ((EditText) login.findViewById(R.id.et_phoneOrMail)).setText(email);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        // The form's check takes the hidden submit button's clicks once it is subscribed, off the main thread.
+        waitFor(login.findViewById(R.id.btn_login)::hasOnClickListeners);
         login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return follow(login);
     }
 
@@ -130,37 +133,35 @@ public final class Host {
     }
 
     /**
-     * Runs the app until the condition holds: up to 20 seconds of app time, then only what is due
-     * while background threads go on, up to 30 seconds of the clock's.
+     * Runs the app until the condition holds: 20 seconds of app time in steps of 100 ms, then, while
+     * background threads go on, in steps of 20 ms up to 30 seconds of the clock's.
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.nanoTime() + 30_000_000_000L;
         for (int i = 0; i < 200 || System.nanoTime() < end; i++) {
             if (condition.getAsBoolean()) return;
-            idle(i < 200 ? 100 : 0);
+            idle(i < 200 ? 100 : 20);
         }
         throw new AssertionError("The app did not reach the expected state");
     }
 
     /** The texts shown on the activity's screen and on the dialog in front of it, in layout order. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        List<String> texts = texts(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        if (dialog != null && dialog.isShowing()) texts.addAll(texts(dialog.getWindow().getDecorView()));
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text.length() > 0) texts.add(text.toString());
-        }
+    /** The texts shown in the view and the views it holds, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
+        return texts;
     }
 
     /** Draws the activity's window into a PNG file (needs Robolectric's native graphics). */

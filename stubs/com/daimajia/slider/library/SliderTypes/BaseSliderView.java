@@ -17,7 +17,6 @@ public abstract class BaseSliderView {
 
     private final Context context;
     private String url;
-    private ScaleType scaleType = ScaleType.Fit;
     private OnSliderClickListener onSliderClickListener;
 
     protected BaseSliderView(Context context) {
@@ -37,8 +36,8 @@ public abstract class BaseSliderView {
         return this;
     }
 
+    /** Fit, the only type the app asks for, stretches the image over the slide. */
     public BaseSliderView setScaleType(ScaleType scaleType) {
-        this.scaleType = scaleType;
         return this;
     }
 
@@ -51,10 +50,8 @@ public abstract class BaseSliderView {
     public abstract View getView(String url);
 
     protected void bindEventAndShow(View view, ImageView target) {
-        view.setOnClickListener(v -> {
-            if (onSliderClickListener != null) onSliderClickListener.onSliderClick(this);
-        });
-        if (scaleType == ScaleType.Fit) target.setScaleType(ImageView.ScaleType.FIT_XY);
+        view.setOnClickListener(v -> onSliderClickListener.onSliderClick(this));
+        target.setScaleType(ImageView.ScaleType.FIT_XY);
         if (url != null && !url.isEmpty()) Picasso.get().load(url).into(target);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Locale;
  * shows them as text in a plain view. Dragging that view moves the camera, as on a map.
  */
 public final class GoogleMap {
-    private final List<Marker> markers = new ArrayList<>();
+    private final List<MarkerOptions> markers = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
     private TextView view;
     private float lastX, lastY;
@@ -30,10 +30,9 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition(), options.getTitle());
-        markers.add(marker);
+        markers.add(options);
         show();
-        return marker;
+        return new Marker();
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -84,7 +83,7 @@ public final class GoogleMap {
         if (view == null) return;
         StringBuilder text = new StringBuilder(String.format(Locale.US, "Map\n%.5f, %.5f (zoom %.0f)",
                 camera.target.latitude, camera.target.longitude, camera.zoom));
-        for (Marker marker : markers) {
+        for (MarkerOptions marker : markers) {
             text.append(String.format(Locale.US, "\n%s (%.5f, %.5f)", marker.getTitle(),
                     marker.getPosition().latitude, marker.getPosition().longitude));
         }

@@ -10,18 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class CustomBtn extends AppCompatButton {
 
-    public CustomBtn(Context context) {
-        super(context);
-        setTypeface(FontCache.defaultTypeface());
-    }
-
     public CustomBtn(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(FontCache.defaultTypeface());
-    }
-
-    public CustomBtn(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setTypeface(FontCache.defaultTypeface());
     }
 }

@@ -13,22 +13,8 @@ import com.telvovia.mobile.shared.util.drawable.VectorDrawableUtil;
  */
 public class CustomTv extends AppCompatTextView {
 
-    public CustomTv(Context context) {
-        super(context);
-        setTypeface(FontCache.defaultTypeface());
-    }
-
     public CustomTv(Context context, AttributeSet attrs) {
         super(context, attrs);
-        customize(context, attrs);
-    }
-
-    public CustomTv(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        customize(context, attrs);
-    }
-
-    private void customize(Context context, AttributeSet attrs) {
         setTypeface(FontCache.defaultTypeface());
         try {
             VectorDrawableUtil.setCustomDrawable(this, context, attrs);

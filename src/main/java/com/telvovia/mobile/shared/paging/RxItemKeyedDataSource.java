@@ -28,10 +28,6 @@ public class RxItemKeyedDataSource<V> extends ItemKeyedDataSource<String, V> {
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<String> params, @NonNull LoadInitialCallback<V> callback) {
-        if (loadInitialCallback == null) {
-            callback.onResult(Collections.emptyList());
-            return;
-        }
         loadInitialCallback.accept(new InitialParams<V>()
                 .setInitialLoadSize(params.requestedLoadSize)
                 .setCallback(callback));

@@ -20,8 +20,8 @@ public class AdUtil {
     public static List<Ad> sort(List<Ad> ads) {
         List<Ad> sorted = new ArrayList<>(ads);
         Collections.sort(sorted, (a, b) -> {
-            if (a.startDate == null || b.startDate == null)
-                return a.startDate == null ? (b.startDate == null ? 0 : 1) : -1;
+            if (a.startDate == null) return b.startDate == null ? 0 : 1;
+            if (b.startDate == null) return -1;
             return b.startDate.compareTo(a.startDate);
         });
         return sorted;

@@ -2,10 +2,10 @@ package com.telvovia.mobile.shared.util;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
+import com.telvovia.mobile.shared.util.image.picasso.PicassoUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -15,11 +15,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class GlideUtil {
 
-    /**
-     * No url clears the image.
-     */
     public static void load(String url, ImageView iv) {
-        Picasso.get().load(TextUtils.isEmpty(url) ? null : url).into(iv);
+        PicassoUtil.load(url, iv);
     }
 
     /**

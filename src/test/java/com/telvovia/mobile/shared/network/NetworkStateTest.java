@@ -13,12 +13,12 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.database.FirebaseDatabase;
 import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.ui.dashboard.category.adapter.Category;
+import com.telvovia.mobile.ui.login.Steps;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,8 +37,7 @@ public class NetworkStateTest extends AppTest {
     @Test
     public void offlineNoticeAndReloadOnReconnect() {
         Activity main = Host.logIn("owner@telvovia.test", "owner123");
-        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.ni_dashboard, 0);
-        Host.idle(500);
+        Steps.drawer(main, R.id.ni_dashboard);
         main.findViewById(R.id.viewCategories).performClick();
         Host.waitFor(() -> Host.texts(main).contains("Real estate"));
         View notice = main.findViewById(R.id.vg_noNetwork);

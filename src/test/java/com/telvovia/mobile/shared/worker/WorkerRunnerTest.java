@@ -92,7 +92,6 @@ public class WorkerRunnerTest extends AppTest {
         Host.waitFor(() -> succeeded(ExpiredAdsWorker.class.getName()));
 
         RoomDb room = RoomDb.instance();
-        // ad-dokki starts in the future, ad-downtown has ended, ad-pending has no GeoFire entry.
         assertEquals(new HashSet<>(Arrays.asList("ad-tahrir", "ad-zamalek")),
                 new HashSet<>(io(() -> Stream.of(room.adDao().all()).map(a -> a.id).toList())));
         assertEquals(new HashSet<>(Arrays.asList("ad-tahrir", "ad-zamalek", "ad-dokki", "ad-downtown")),

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class YoutubeThumbnailRetrieverTest {
 
-    /** The ad slider shows a video by the thumbnail of its id, whatever form of link the ad holds. */
+    /** Job 16: the ad slider shows a video by the thumbnail of its id, whatever form of link the ad holds. */
     @Test
     public void videoIdOfEachLinkForm() {
         assertEquals("dQw4w9WgXcQ", YoutubeThumbnailRetriever.videoId("https://www.youtube.com/watch?v=dQw4w9WgXcQ"));

@@ -19,7 +19,7 @@ public class AboutTest extends AppTest {
     // Job 28
     @Test
     public void ownerSeesVersionAndMessagingToken() {
-        Activity main = Steps.logIn("owner@telvovia.test", "owner123");
+        Activity main = Host.logIn("owner@telvovia.test", "owner123");
         Steps.drawer(main, R.id.ni_about);
         assertTrue(Steps.screen(main) instanceof AboutFrag);
         TextView token = main.findViewById(R.id.tv_fbToken);
@@ -31,7 +31,7 @@ public class AboutTest extends AppTest {
     // Job 28's branch: only owners see the token
     @Test
     public void customerDoesNotSeeTheToken() {
-        Activity main = Steps.logIn("customer@telvovia.test", "customer123");
+        Activity main = Host.logIn("customer@telvovia.test", "customer123");
         Steps.drawer(main, R.id.ni_about);
         Host.idle(500);
         assertEquals(View.GONE, main.findViewById(R.id.tv_fbToken).getVisibility());

@@ -33,7 +33,7 @@ public class AppSettingsTest extends AppTest {
     // Job 27
     @Test
     public void choosingArabicStoresItAndRecreatesTheScreenInArabic() {
-        Activity main = Steps.logIn("customer@telvovia.test", "customer123");
+        Activity main = Host.logIn("customer@telvovia.test", "customer123");
         Steps.drawer(main, R.id.ni_settings);
         assertTrue(Steps.screen(main) instanceof AppSettingsFrag);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_eng)).isChecked());

@@ -3,28 +3,19 @@ package com.telvovia.mobile.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
-import com.telvovia.mobile.ui.main.Ad;
+import com.telvovia.mobile.ui.login.Steps;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Logs in through the login screen and opens the dashboard from the drawer. */
 public abstract class DashboardAppTest extends AppTest {
@@ -38,8 +29,7 @@ public abstract class DashboardAppTest extends AppTest {
     /** Logs in, picks ni_dashboard in the drawer and clicks the shown tile; returns the screen it opens. */
     protected Fragment open(String email, String password, int tile) {
         login(email, password);
-        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.ni_dashboard, 0);
-        Host.idle(500);
+        Steps.drawer(main, R.id.ni_dashboard);
         if (tile != 0) {
             assertEquals(View.VISIBLE, main.findViewById(tile).getVisibility());
             main.findViewById(tile).performClick();
@@ -49,12 +39,7 @@ public abstract class DashboardAppTest extends AppTest {
     }
 
     protected Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
-    }
-
-    /** The document at collection/id, as an Ad (null when it is gone). */
-    protected static Ad ad(String collection, String id) {
-        return FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult().toObject(Ad.class);
+        return Steps.screen(main);
     }
 
     /** The view with this id in a shown dialog, newest first. */
@@ -80,25 +65,8 @@ public abstract class DashboardAppTest extends AppTest {
         List<String> texts = new ArrayList<>();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                texts.addAll(texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
+                texts.addAll(Host.texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
             }
-        }
-        return texts;
-    }
-
-    protected boolean showing(Class<? extends DialogFragment> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return true;
-        }
-        return false;
-    }
-
-    protected static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
     }
@@ -111,23 +79,9 @@ public abstract class DashboardAppTest extends AppTest {
                 Host.idle(100);
             }
             for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+                if (Host.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
             }
         }
         return null;
-    }
-
-    protected static Object db(String path) {
-        AtomicReference<Object[]> value = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot s) {
-                value.set(new Object[]{s.getValue()});
-            }
-
-            @Override public void onCancelled(DatabaseError e) {
-            }
-        });
-        Host.waitFor(() -> value.get() != null);
-        return value.get()[0];
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.AppTest;
+import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.firebase.firestore.FirestorePath;
 import com.telvovia.mobile.shared.ui.dialog.LoadingDialog;
@@ -23,7 +24,7 @@ public class FeedbackTest extends AppTest {
     // Job 26
     @Test
     public void emptyFeedbackIsRefusedAndTextIsSavedWithItsAuthor() {
-        Activity main = Steps.logIn("customer@telvovia.test", "customer123");
+        Activity main = Host.logIn("customer@telvovia.test", "customer123");
         Steps.drawer(main, R.id.ni_feedback);
         assertTrue(Steps.screen(main) instanceof FeedbackFrag);
         EditText text = main.findViewById(R.id.et_feedback);

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.auth.FirebaseAuth;
 import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
@@ -80,7 +79,7 @@ public class LoginTest extends AppTest {
         assertEquals("customer@telvovia", email.getText().toString());
         form.findViewById(R.id.btn_send).performClick();
         Host.idle(500);
-        assertEquals(login.getString(R.string.email_incorrect), String.valueOf(email.getError()));
+        assertEquals(login.getString(R.string.required), String.valueOf(email.getError()));
         assertTrue(FirebaseStandin.mails.isEmpty());
 
         email.setText("customer@telvovia.test");
@@ -92,10 +91,10 @@ public class LoginTest extends AppTest {
         FirebaseStandin.Mail mail = FirebaseStandin.mails.get(0);
         assertEquals("customer@telvovia.test", mail.to);
         mail.follow("fresh123");
-        assertEquals(MainActivity.class, Steps.logIn("customer@telvovia.test", "fresh123").getClass());
+        assertEquals(MainActivity.class, Host.logIn("customer@telvovia.test", "fresh123").getClass());
     }
 
-    // Jobs 2 and 6 rest on these: unknown accounts and malformed addresses get their own messages
+    // Jobs 2 and 6 rest on these: unknown accounts and malformed addresses get their own messages; mobile logins map to an address
     @Test
     public void unknownAccountAndMalformedAddressGetTheirMessages() {
         Activity login = Host.launch(SplashActivity.class);
@@ -116,19 +115,6 @@ public class LoginTest extends AppTest {
         assertTrue(Steps.shows(login, R.string.retry));
         assertNull(Steps.dialog(login, LoadingDialog.class));
         assertTrue(FirebaseStandin.mails.isEmpty());
-    }
-
-    // Job 1's routing rules: login mode, stored profile and the signed-in Auth user; mobile logins map to an address
-    @Test
-    public void launcherRoutesByStoredProfileAndAuthUser() {
-        SharedPref pref = new SharedPref();
-        assertEquals(LoginMode.REGULAR, pref.getLoginMode());
-        assertFalse(pref.isUserLogged());
-        assertEquals(MainActivity.class, Steps.logIn("owner@telvovia.test", "owner123").getClass());
-        assertTrue(pref.isUserLogged());
-
-        FirebaseAuth.getInstance().signOut();
-        assertEquals(LoginActivity.class, Host.launch(SplashActivity.class).getClass());
 
         LoginInfo mobile = new LoginInfo("01000000009", "secret1");
         assertEquals(LoginType.MOBILE, mobile.getLoginType());

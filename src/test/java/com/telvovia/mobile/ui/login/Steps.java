@@ -12,17 +12,14 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
+import com.telvovia.mobile.ui.main.Ad;
 
-/** What a user does on the account screens (log in, type, open the drawer) and what they show. */
+/** What a user does on the app's screens (type, click, open the drawer) and what the screens and stores show. */
 public final class Steps {
     private Steps() {
-    }
-
-    /** Starts the app from the launcher and logs in through the login screen; the screen reached. */
-    public static Activity logIn(String email, String password) {
-        return Host.logIn(email, password);
     }
 
     public static void type(Activity a, int id, String text) {
@@ -80,5 +77,10 @@ public final class Steps {
         });
         Host.waitFor(() -> value[1] != null);
         return type.cast(value[0]);
+    }
+
+    /** The Firestore document collection/id as an Ad, or null when there is none. */
+    public static Ad ad(String collection, String id) {
+        return FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult().toObject(Ad.class);
     }
 }

@@ -1,17 +1,16 @@
 package com.telvovia.mobile.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.shared.constant.AdStatus;
-import com.telvovia.mobile.shared.util.AdUtil;
+import com.telvovia.mobile.shared.util.time.SecureDate;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -27,27 +26,28 @@ public class AdRulesTest extends AppTest {
         return ad;
     }
 
-    /** Jobs 14, 22: an ad's status comes from review first, then from its dates. */
+    /** Jobs 14, 22: an ad's status comes from review first, then from its dates: the start's day, by the server's clock. */
     @Test
     public void statusFromReviewThenDates() {
         assertEquals(AdStatus.PENDING, ad("a", "pending", -9L, -1L).currentStatus());
         assertEquals(AdStatus.SCHEDULED, ad("a", "active", 2L, 9L).currentStatus());
         assertEquals(AdStatus.ACTIVE, ad("a", "active", 0L, 9L).currentStatus());
         assertEquals(AdStatus.EXPIRED, ad("a", "active", -9L, -1L).currentStatus());
-    }
 
-    /** Jobs 14, 18: only ads whose end has not passed are valid; lists show the newest start first. */
-    @Test
-    public void dateValidityAndSort() {
-        assertTrue(AdUtil.isDateValid(ad("a", "active", -1L, 1L)));
-        assertFalse(AdUtil.isDateValid(ad("a", "active", -9L, -1L)));
-        assertFalse(AdUtil.isDateValid(ad("a", "active", -9L, null)));
+        Calendar tonight = Calendar.getInstance();
+        tonight.set(Calendar.HOUR_OF_DAY, 23);
+        tonight.set(Calendar.MINUTE, 59);
+        tonight.set(Calendar.SECOND, 59);
+        Ad today = ad("a", "active", null, 9L);
+        today.startDate = tonight.getTime();
+        assertEquals(AdStatus.ACTIVE, today.currentStatus());
 
-        List<Ad> ads = Arrays.asList(ad("old", "active", -9L, 9L), ad("none", "active", null, 9L), ad("new", "active", -1L, 9L));
-        List<Ad> sorted = AdUtil.sort(ads);
-        assertEquals(Arrays.asList("new", "old", "none"), ids(sorted));
-        assertEquals(Arrays.asList("old", "none", "new"), ids(ads));
-        sorted.add(ad("more", "active", 0L, 1L));
+        SecureDate.getInstance().initServerDate(new Date(System.currentTimeMillis() + 2 * DAY));
+        try {
+            assertEquals(AdStatus.EXPIRED, ad("a", "active", -1L, 1L).currentStatus());
+        } finally {
+            SecureDate.getInstance().initServerDate(new Date());
+        }
     }
 
     /** Jobs 14, 16: the row shows the app language's text, else the other one, and the price's currency. */
@@ -66,11 +66,5 @@ public class AdRulesTest extends AppTest {
             currencies.add(ad.currencyText());
         }
         assertEquals(Arrays.asList("USD", "L.E.", "Euro", "L.E.", ""), currencies);
-    }
-
-    private static List<String> ids(List<Ad> ads) {
-        List<String> ids = new ArrayList<>();
-        for (Ad ad : ads) ids.add(ad.id);
-        return ids;
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -18,32 +19,21 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
-import com.telvovia.mobile.shared.model.EditAdStrategy;
 import com.telvovia.mobile.shared.ui.dialog.LoadingDialog;
 import com.telvovia.mobile.shared.util.MyApp;
-import com.telvovia.mobile.shared.worker.ads.AdSynchronizerWorker;
-import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdInfo;
-import com.telvovia.mobile.ui.main.frag.home.frag.showroom.ShowRoomFrag;
+import com.telvovia.mobile.ui.login.Steps;
 import com.telvovia.mobile.ui.splash.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Logs in through the login screen, on a device near the seeded ads in Cairo downtown. */
 @Config(qualifiers = "h2000dp")
@@ -108,13 +98,34 @@ public abstract class MainAppTest extends AppTest {
         }
     }
 
+    /** The next activity the app asked the system to start. */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     protected void drawer(int item) {
-        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0);
-        Host.idle(500);
+        Steps.drawer(main, item);
     }
 
     protected Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        return Steps.screen(main);
+    }
+
+    /** Opens my ads from the drawer; returns the list once it shows every ad. */
+    protected RecyclerView myAds() {
+        drawer(R.id.ni_my_ads);
+        RecyclerView rv = screen().getView().findViewById(R.id.rv);
+        Host.waitFor(() -> rv.getAdapter() != null && rv.getChildCount() == rv.getAdapter().getItemCount());
+        return rv;
+    }
+
+    /** Opens my ads and, from the options of the ad of this company, its edit form; returns the form. */
+    protected View editMyAd(String company) {
+        row(myAds(), company).findViewById(R.id.vg_options).performClick();
+        Host.idle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
+        Host.idle(500);
+        return screen().getView();
     }
 
     /** Selects the home tab (0 showroom, 1 favourites, 2 new ad); returns the tab's view. */
@@ -130,21 +141,6 @@ public abstract class MainAppTest extends AppTest {
         Host.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getChildCount() == count);
     }
 
-    /** The Realtime Database value at path (null when there is none). */
-    protected static Object db(String path) {
-        AtomicReference<Object[]> value = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot s) {
-                value.set(new Object[]{s.getValue()});
-            }
-
-            @Override public void onCancelled(DatabaseError e) {
-            }
-        });
-        Host.waitFor(() -> value.get() != null);
-        return value.get()[0];
-    }
-
     /** The row of the list that shows this company. */
     protected static View row(RecyclerView rv, String company) {
         for (int i = 0; i < rv.getChildCount(); i++)
@@ -155,10 +151,7 @@ public abstract class MainAppTest extends AppTest {
 
     /** The ads stored in a Firestore collection, as stored (with the id field they were saved with). */
     protected static List<Ad> ads(String collection) {
-        List<Ad> ads = new ArrayList<>();
-        for (DocumentSnapshot doc : FirebaseFirestore.getInstance().collection(collection).get().getResult().getDocuments())
-            ads.add(doc.toObject(Ad.class));
-        return ads;
+        return FirebaseFirestore.getInstance().collection(collection).get().getResult().toObjects(Ad.class);
     }
 
     /** Whether a loading dialog is still up. */
@@ -173,9 +166,5 @@ public abstract class MainAppTest extends AppTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
-    }
-
-    protected static boolean exists(String collection, String id) {
-        return FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult().toObject(Ad.class) != null;
     }
 }

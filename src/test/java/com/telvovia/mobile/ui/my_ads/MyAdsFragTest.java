@@ -1,8 +1,10 @@
 package com.telvovia.mobile.ui.my_ads;
 
+import static com.telvovia.mobile.ui.login.Steps.ad;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -29,14 +31,6 @@ import java.util.List;
 
 public class MyAdsFragTest extends MainAppTest {
 
-    private RecyclerView myAds() {
-        drawer(R.id.ni_my_ads);
-        assertTrue(screen() instanceof MyAdsFrag);
-        RecyclerView rv = screen().getView().findViewById(R.id.rv);
-        Host.waitFor(() -> rv.getAdapter() != null && rv.getChildCount() == rv.getAdapter().getItemCount());
-        return rv;
-    }
-
     private static List<String> column(RecyclerView rv, int id) {
         return Stream.range(0, rv.getChildCount())
                 .map(i -> ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString()).toList();
@@ -52,6 +46,7 @@ public class MyAdsFragTest extends MainAppTest {
 
         customer();
         RecyclerView rv = myAds();
+        assertTrue(screen() instanceof MyAdsFrag);
         assertEquals(Arrays.asList("Garden City Classics", "Dokki Cars", "Nile Homes", "Tahrir Motors"), column(rv, R.id.tv_company));
         assertEquals(Arrays.asList("Pending", "Active", "Active", "Active"), column(rv, R.id.tvStatus));
     }
@@ -60,11 +55,7 @@ public class MyAdsFragTest extends MainAppTest {
     @Test
     public void editsAnAdKeepingTheOriginalUntilActivation() {
         customer();
-        RecyclerView rv = myAds();
-        row(rv, "Tahrir Motors").findViewById(R.id.vg_options).performClick();
-        Host.idle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
-        Host.idle(500);
+        editMyAd("Tahrir Motors");
         assertTrue(screen() instanceof NewAdFrag);
 
         EditText company = main.findViewById(R.id.et_companyName);
@@ -84,26 +75,22 @@ public class MyAdsFragTest extends MainAppTest {
         assertEquals(1, edited.editHistory.size());
         assertEquals(EditAdStrategy.DELETE_ORIGINAL_ON_ACTIVATION.getValue(), edited.editHistory.get(0).getEditStrategy());
         assertNotEquals("ad-tahrir", edited.id);
-        assertTrue(exists("user-ads/uid-customer/ads", edited.id));
-        assertTrue(exists("all-ads", "ad-tahrir"));
+        assertNotNull(ad("user-ads/uid-customer/ads", edited.id));
+        assertNotNull(ad("all-ads", "ad-tahrir"));
     }
 
     /** Job 21: an ad under review is replaced by its edit at once, with no strategy to choose. */
     @Test
     public void editingPendingAdReplacesIt() {
         customer();
-        RecyclerView rv = myAds();
-        row(rv, "Garden City Classics").findViewById(R.id.vg_options).performClick();
-        Host.idle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
-        Host.idle(500);
+        editMyAd("Garden City Classics");
         button(screen().getView(), "Next").performClick();
         Host.idle(500);
         button(screen().getView(), "Complete").performClick();
         Host.waitFor(() -> screen() instanceof MyAdsFrag);
 
-        assertFalse(exists("all-ads", "ad-pending"));
-        assertFalse(exists("user-ads/uid-customer/ads", "ad-pending"));
+        assertNull(ad("all-ads", "ad-pending"));
+        assertNull(ad("user-ads/uid-customer/ads", "ad-pending"));
         Ad edited = Stream.of(ads("user-ads/uid-customer/ads")).filter(a -> "Garden City Classics".equals(a.companyName)).findSingle().get();
         assertEquals("pending", edited.status);
         assertEquals(1, edited.editHistory.size());

@@ -18,7 +18,7 @@ public class PrivacyTest extends AppTest {
     // Job 29
     @Test
     public void privacyPolicyOpensFromTheDrawer() {
-        Activity main = Steps.logIn("customer@telvovia.test", "customer123");
+        Activity main = Host.logIn("customer@telvovia.test", "customer123");
         Steps.drawer(main, R.id.ni_privacyPolicy);
         assertTrue(Steps.screen(main) instanceof PrivacyFrag);
         assertTrue(Host.texts(main).containsAll(Arrays.asList(main.getString(R.string.privacy_policy_upper),

@@ -105,7 +105,7 @@ public class AccountTest extends AppTest {
     // Job 7
     @Test
     public void changePasswordNeedsTheSamePasswordTwice() {
-        Activity main = Steps.logIn("customer@telvovia.test", "customer123");
+        Activity main = Host.logIn("customer@telvovia.test", "customer123");
         Steps.header(main, R.id.iv_image);
         Steps.screen(main).requireView().findViewById(R.id.btn_changePassword).performClick();
         Host.idle(500);
@@ -131,7 +131,7 @@ public class AccountTest extends AppTest {
     public void editProfileRefusesBadMobileAndSavesNamesMobileAndPicture() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        Activity main = Steps.logIn("customer@telvovia.test", "customer123");
+        Activity main = Host.logIn("customer@telvovia.test", "customer123");
         Steps.header(main, R.id.iv_edit);
         assertTrue(Steps.screen(main) instanceof EditProfileFrag);
         View form = Steps.screen(main).requireView();
@@ -172,7 +172,7 @@ public class AccountTest extends AppTest {
     // Job 10
     @Test
     public void ownProfileShowsTheStoredProfileReadOnly() {
-        Activity main = Steps.logIn("admin@telvovia.test", "admin123");
+        Activity main = Host.logIn("admin@telvovia.test", "admin123");
         new Navigator(main).navigateToFragment(new ProfileFrag(), true);
         Host.idle(500);
         assertTrue(Host.texts(main).containsAll(Arrays.asList("Amal", "Admin", "admin@telvovia.test", "01000000002")));
@@ -182,7 +182,7 @@ public class AccountTest extends AppTest {
     // Job 12
     @Test
     public void logOutOnlyAfterConfirming() {
-        Activity main = Steps.logIn("customer@telvovia.test", "customer123");
+        Activity main = Host.logIn("customer@telvovia.test", "customer123");
         Steps.drawer(main, R.id.ni_logout);
         Steps.dialog(main, ConfirmDialogFrag.class).requireView().findViewById(R.id.btn_close).performClick();
         Host.idle(500);

@@ -143,7 +143,7 @@ public class RxFirestoreDatabase {
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         // A missing document gives no value, only completion.
-                        T value = (T) task.getResult().toObject(clazz);
+                        T value = task.getResult().toObject(clazz);
                         if (value != null) ps.onNext(value);
                         // This overload completes after its single value. The overload that takes
                         // the class first does not.

@@ -42,7 +42,7 @@ public class RxException implements Consumer<Throwable> {
                 && presenter.requestInfo.inlineHandling.apply(throwable))
             return;
 
-        if (throwable instanceof NoConnectivityException || throwable instanceof FirebaseNetworkException) {
+        if (throwable instanceof NoConnectivityException) {
             presenter.showError(throwable.getMessage());
             return;
         }

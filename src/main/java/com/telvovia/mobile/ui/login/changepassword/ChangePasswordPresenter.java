@@ -37,17 +37,15 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
      * Saves the new password to the signed-in Auth user once both fields are filled and equal.
      */
     public void changePassword(EditText et_password, EditText et_confirmPassword, View btn_save, Func callback) {
-        String notMatching = context().getString(R.string.passwords_not_match);
         new FormValidator<String>()
                 .with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
                 .add(new RequiredValidator(et_password).errorMessage(context().getString(R.string.required)),
                         new Validator(et_confirmPassword) {
                             @Override
                             protected boolean validate(String text) {
-                                errorMessage = notMatching;
                                 return text.equals(et_password.getText().toString());
                             }
-                        })
+                        }.errorMessage(context().getString(R.string.passwords_not_match)))
                 .map(v -> v.from(et_password))
                 .emptyMessage(context().getString(R.string.required))
                 .asObservable()

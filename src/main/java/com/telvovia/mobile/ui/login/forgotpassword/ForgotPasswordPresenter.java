@@ -30,13 +30,13 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordContrac
      * repository's Boolean result.
      */
     public void sendForgotPassword(EditText et_email, View btn_save, Callback<Boolean> callback) {
-        // An invalid form shows the fill-all-fields dialog. A malformed email shows the
-        // email-incorrect message.
+        // An invalid form shows the fill-all-fields dialog. A blank or malformed email shows the
+        // required message.
         new FormValidator<ForgotPasswordInfo>()
                 .with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
 
                 .add(new EmailValidator(et_email)
-                        .errorMessage(context().getString(R.string.email_incorrect)))
+                        .errorMessage(context().getString(R.string.required)))
 
                 .map(v -> new ForgotPasswordInfo(v.from(et_email)))
                 .emptyMessage(context().getString(R.string.required))

@@ -73,6 +73,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginRepos
                 .compose(ioSchedulerObserve())
                 .flatMap(ignore -> getConfig())
                 .flatMap(config -> repository.login(new LoginInfo(config.guestAccount, config.guestPassword)))
+                .flatMap(authInfo -> repository.login(authInfo))
                 .flatMap(ignore -> repository.getProfile())
                 .doOnNext(profile -> new SharedPref().saveProfile(profile))
                 .compose(hideLoadingDialog())

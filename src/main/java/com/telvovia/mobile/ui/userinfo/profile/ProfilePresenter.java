@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.annotation.StringRes;
+
 import com.sha.kamel.andrutil.Callback;
 import com.sha.kamel.andrutil.Func;
 import com.sha.kamel.formvalidator.FormValidator;
@@ -17,6 +19,7 @@ import com.telvovia.mobile.shared.util.validator.MobileValidator;
 import com.telvovia.mobile.ui.userinfo.register.Profile;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
@@ -42,8 +45,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View, Profil
      */
     public void register(EditText et_firstName, EditText et_lastName, EditText et_email, EditText et_mobile,
                          EditText et_password, View btn_save, Func callback) {
-        new FormValidator<Profile>()
-                .with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
+        save(new FormValidator<Profile>()
                 .add(new RequiredValidator(et_firstName).errorMessage(context().getString(R.string.required)),
                         new RequiredValidator(et_lastName).errorMessage(context().getString(R.string.required)),
                         new EmailValidator(et_email).errorMessage(context().getString(R.string.email_incorrect)),
@@ -56,25 +58,14 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View, Profil
                     profile.mobile = v.from(et_mobile);
                     profile.password = v.from(et_password);
                     return profile;
-                })
-                .emptyMessage(context().getString(R.string.required))
-                .asObservable()
-                .compose(showLoadingDialog(R.string.registering))
-                .compose(ioSchedulerObserve())
-                .flatMap(profile -> repository.register(profile).map(__ -> profile))
-                .doOnNext(profile -> pref.saveProfile(profile))
-                .compose(hideLoadingDialog())
-                .compose(handleExceptionKeepingSubscription(btn_save::callOnClick))
-                .compose(lifeCycleAndSchedulers())
-                .subscribe(__ -> callback.call());
+                }), R.string.registering, repository::register, btn_save, callback);
     }
 
     /**
      * Saves the edited names and mobile of the stored profile to users/<uid> and the preferences.
      */
     public void updateProfile(EditText et_firstName, EditText et_lastName, EditText et_mobile, View btn_save, Func callback) {
-        new FormValidator<Profile>()
-                .with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
+        save(new FormValidator<Profile>()
                 .add(new RequiredValidator(et_firstName).errorMessage(context().getString(R.string.required)),
                         new RequiredValidator(et_lastName).errorMessage(context().getString(R.string.required)),
                         new MobileValidator(et_mobile))
@@ -84,12 +75,20 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View, Profil
                     profile.lastName = v.from(et_lastName);
                     profile.mobile = v.from(et_mobile);
                     return profile;
-                })
+                }), R.string.saving, repository::saveProfile, btn_save, callback);
+    }
+
+    /**
+     * Each valid click of btn_save saves the form's profile and stores it in the preferences.
+     */
+    private void save(FormValidator<Profile> form, @StringRes int loading, Function<Profile, Observable<Boolean>> saver,
+                      View btn_save, Func callback) {
+        form.with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
                 .emptyMessage(context().getString(R.string.required))
                 .asObservable()
-                .compose(showLoadingDialog(R.string.saving))
+                .compose(showLoadingDialog(loading))
                 .compose(ioSchedulerObserve())
-                .flatMap(profile -> repository.saveProfile(profile).map(__ -> profile))
+                .flatMap(profile -> saver.apply(profile).map(__ -> profile))
                 .doOnNext(profile -> pref.saveProfile(profile))
                 .compose(hideLoadingDialog())
                 .compose(handleExceptionKeepingSubscription(btn_save::callOnClick))

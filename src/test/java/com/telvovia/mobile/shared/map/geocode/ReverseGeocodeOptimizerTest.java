@@ -15,7 +15,7 @@ public class ReverseGeocodeOptimizerTest {
         return r;
     }
 
-    /** The ad form shows the fullest address of the geocoder's results, wherever it stands. */
+    /** Jobs 24, 42: the ad form shows the fullest address of the geocoder's results, wherever it stands. */
     @Test
     public void picksTheLongestAddress() {
         List<GeocodeResult> results = new ArrayList<>();

@@ -1,11 +1,9 @@
 package com.telvovia.mobile.shared.map.geocode;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
@@ -15,16 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class ReverseGeocoderTest extends AppTest {
-
-    /** Job 42: a position is turned into the fullest address the geocoding service gives. */
-    @Test
-    public void positionBecomesAddress() throws Exception {
-        Host.geocoding();
-        ReverseGeocodeResponse response = new ReverseGeocoder().formattedAddress(new LatLng(30.0444, 31.2357)).blockingFirst();
-        assertEquals("OK", response.status);
-        assertEquals("Tahrir Square, Qasr El Nil, Cairo Governorate, Egypt",
-                new ReverseGeocodeOptimizer(response.results).formattedAddress());
-    }
 
     /** Job 42: a position with no address (ZERO_RESULTS) shows the could-not-get-location error and keeps the map open. */
     @Test

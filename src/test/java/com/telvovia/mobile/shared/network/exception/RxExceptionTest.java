@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseNetworkException;
 import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
@@ -48,7 +49,7 @@ public class RxExceptionTest extends AppTest {
         return new HttpException(Response.error(400, ResponseBody.create(MediaType.parse("application/json"), body)));
     }
 
-    /** Error handling: each error picks its handler's message once; unknown ones offer a retry that reruns the request. */
+    /** Jobs 2, 41, 42 rest on this: each error picks its handler's message once; unknown ones offer a retry that reruns the request. */
     @Test
     public void errorsPickTheirHandler() {
         screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -66,6 +67,7 @@ public class RxExceptionTest extends AppTest {
         assertTrue(shown(new FirebaseException("internal")).contains(retry));
         assertTrue(shown(new IllegalStateException()).contains(retry));
         assertTrue(shown(new NoConnectivityException()).contains(screen.getString(R.string.not_connected_to_network)));
+        assertTrue(shown(new FirebaseNetworkException("timeout")).contains(screen.getString(R.string.not_connected_to_network)));
         assertTrue(shown(new UnknownHostException()).contains(screen.getString(R.string.unknown_host)));
 
         new RxException(new ExceptionPresenter(new RequestInfo().setView((BaseView) screen).setRetryCallback(retries::incrementAndGet)))

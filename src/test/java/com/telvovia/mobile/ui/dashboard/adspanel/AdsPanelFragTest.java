@@ -1,9 +1,10 @@
 package com.telvovia.mobile.ui.dashboard.adspanel;
 
+import static com.telvovia.mobile.ui.login.Steps.ad;
+import static com.telvovia.mobile.ui.login.Steps.db;
 import static java.util.Arrays.asList;
 import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.telvovia.mobile.shared.ui.dialog.LoadingDialog;
 import com.telvovia.mobile.shared.ui.viewpager.BaseViewPagerAdapter;
 import com.telvovia.mobile.ui.dashboard.DashboardAppTest;
 import com.telvovia.mobile.ui.dashboard.adspanel.frag.pending.options.PendingAdOptionsDialogFrag;
+import com.telvovia.mobile.ui.login.Steps;
 import com.telvovia.mobile.ui.main.Ad;
 
 import org.junit.Test;
@@ -62,7 +64,7 @@ public class AdsPanelFragTest extends DashboardAppTest {
     }
 
     private void finished() {
-        Host.waitFor(() -> !showing(PendingAdOptionsDialogFrag.class) && !showing(LoadingDialog.class));
+        Host.waitFor(() -> Steps.dialog(main, PendingAdOptionsDialogFrag.class) == null && Steps.dialog(main, LoadingDialog.class) == null);
     }
 
     private static void put(String id, Ad ad) {
@@ -84,7 +86,7 @@ public class AdsPanelFragTest extends DashboardAppTest {
         assertEquals(singletonList("Garden City Classics"), companies(tab(0)));
     }
 
-    /** Job 30: the scheduled and expired ads' options show the ad owner's profile. */
+    /** Jobs 30, 11: the scheduled and expired ads' options show the ad owner's profile. */
     @Test
     public void scheduledAndExpiredOptionsShowOwner() {
         openPanel();
@@ -107,7 +109,7 @@ public class AdsPanelFragTest extends DashboardAppTest {
         finished();
         assertEquals("active", ad("all-ads", "ad-pending").status);
         assertEquals("active", ad("user-ads/uid-customer/ads", "ad-pending").status);
-        assertEquals(asList(30.0364, 31.2316), ((Map<?, ?>) db("geofire/ad-pending")).get("l"));
+        assertEquals(asList(30.0364, 31.2316), db("geofire/ad-pending", Map.class).get("l"));
         assertEquals(0, tab(0).getChildCount());
     }
 
@@ -165,7 +167,7 @@ public class AdsPanelFragTest extends DashboardAppTest {
         openPanel();
         options("Garden City Classics");
         click(R.id.tv_activate);
-        assertFalse(showing(LoadingDialog.class));
+        assertNull(Steps.dialog(main, LoadingDialog.class));
         assertTrue(dialogTexts().contains("NOT_FOUND: No document to update: user-ads/uid-customer/ads/ad-pending"));
         assertEquals("pending", ad("all-ads", "ad-pending").status);
     }

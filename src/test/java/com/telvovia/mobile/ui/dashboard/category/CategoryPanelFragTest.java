@@ -1,8 +1,8 @@
 package com.telvovia.mobile.ui.dashboard.category;
 
+import static com.telvovia.mobile.ui.login.Steps.db;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ public class CategoryPanelFragTest extends DashboardAppTest {
 
     private List<String> names() {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) names.addAll(texts(rv.getChildAt(i)));
+        for (int i = 0; i < rv.getChildCount(); i++) names.addAll(Host.texts(rv.getChildAt(i)));
         return names;
     }
 
@@ -52,12 +52,12 @@ public class CategoryPanelFragTest extends DashboardAppTest {
         Host.idle(1000);
         ((EditText) dialogView(R.id.et_nameEn)).setText("Jobs");
         click(R.id.btn_save);
-        assertEquals(2, ((Map<?, ?>) db("categories")).size());
+        assertEquals(2, db("categories", Map.class).size());
 
         ((EditText) dialogView(R.id.et_nameAr)).setText("وظائف");
         click(R.id.btn_save);
         Host.waitFor(() -> names().contains("Jobs"));
-        Map<?, ?> categories = (Map<?, ?>) db("categories");
+        Map<?, ?> categories = db("categories", Map.class);
         assertTrue(namesIn(categories).contains("Jobs"));
         for (Object c : categories.values()) {
             if ("Jobs".equals(((Map<?, ?>) c).get("nameEn"))) assertEquals("uid-admin", ((Map<?, ?>) c).get("createdBy"));
@@ -75,8 +75,8 @@ public class CategoryPanelFragTest extends DashboardAppTest {
         assertEquals("Cars", nameEn.getText().toString());
         nameEn.setText("Autos");
         click(R.id.btn_save);
-        assertEquals("Autos", db("categories/cat-cars/nameEn"));
-        assertEquals("سيارات", db("categories/cat-cars/nameAr"));
+        assertEquals("Autos", db("categories/cat-cars/nameEn", String.class));
+        assertEquals("سيارات", db("categories/cat-cars/nameAr", String.class));
         Host.waitFor(() -> names().contains("Autos"));
 
         for (String name : asList("Autos", "Real estate")) {
@@ -85,8 +85,7 @@ public class CategoryPanelFragTest extends DashboardAppTest {
             click(R.id.tv_delete);
             Host.waitFor(() -> !names().contains(name));
         }
-        assertNull(db("categories"));
+        assertNull(db("categories", Map.class));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_noItems).getVisibility());
-        assertFalse(names().contains("Real estate"));
     }
 }

@@ -1,5 +1,6 @@
 package com.telvovia.mobile.ui.dashboard.config;
 
+import static com.telvovia.mobile.ui.login.Steps.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,14 +35,14 @@ public class DashboardConfigFragTest extends DashboardAppTest {
         main.findViewById(R.id.btn_save).performClick();
         Host.idle(1000);
         assertNotNull(interval.getError());
-        assertEquals(60L, ((Number) db("configurations/syncAdsIntervalInMin")).longValue());
+        assertEquals(60L, (long) db("configurations/syncAdsIntervalInMin", Long.class));
 
         interval.setText("30");
         radius.setText("40");
         main.findViewById(R.id.btn_save).performClick();
         Host.waitFor(() -> dialogTexts().contains(main.getString(R.string.configurations_saved)));
         assertNull(interval.getError());
-        Map<?, ?> config = (Map<?, ?>) db("configurations");
+        Map<?, ?> config = db("configurations", Map.class);
         assertEquals(30L, ((Number) config.get("syncAdsIntervalInMin")).longValue());
         assertEquals(40L, ((Number) config.get("searchRadiusInKiloMeter")).longValue());
         assertEquals(120L, ((Number) config.get("refreshRateMinutes")).longValue());

@@ -1,5 +1,6 @@
 package com.telvovia.mobile.ui.dashboard.feedbacklist;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,24 +11,29 @@ import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.ui.dashboard.DashboardAppTest;
 import com.telvovia.mobile.ui.feedback.Feedback;
+import com.telvovia.mobile.ui.login.Steps;
+import com.telvovia.mobile.ui.userprofile.UserProfileDialogFrag;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 public class FeedbackListFragTest extends DashboardAppTest {
     private static final String TEXT = "Easy to find ads near me.";
 
-    /** Job 35: feedback is listed with its author; the options show the author's profile and delete it. */
+    /** Jobs 35, 11: feedback is listed with its author; the options show the author's profile and delete it. */
     @Test
     public void listsShowsAuthorAndDeletesFeedback() {
         assertTrue(open("admin@telvovia.test", "admin123", R.id.viewFeedback) instanceof FeedbackListFrag);
         RecyclerView rv = main.findViewById(R.id.frag_feedback_list_rv);
         Host.waitFor(() -> rv.getChildCount() == 1);
-        assertTrue(texts(rv).contains("customer@telvovia.test"));
+        assertTrue(Host.texts(rv).contains("customer@telvovia.test"));
 
         row(rv, TEXT).performClick();
         Host.idle(1000);
         click(R.id.tv_profile);
-        assertTrue(dialogTexts().contains("Karim Customer"));
+        assertNotNull(Steps.dialog(main, UserProfileDialogFrag.class));
+        assertTrue(dialogTexts().containsAll(Arrays.asList("Karim Customer", "customer@telvovia.test", "01000000003")));
         click(R.id.btn_close);
 
         row(rv, TEXT).performClick();

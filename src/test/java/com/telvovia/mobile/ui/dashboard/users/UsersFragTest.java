@@ -1,5 +1,6 @@
 package com.telvovia.mobile.ui.dashboard.users;
 
+import static com.telvovia.mobile.ui.login.Steps.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,14 +43,14 @@ public class UsersFragTest extends DashboardAppTest {
         assertNotNull(((EditText) dialogView(R.id.et_email)).getError());
         addAdmin("customer@telvovia.test");
         Host.waitFor(() -> row(rv, "Karim Customer") != null);
-        assertEquals("admin", db("users/uid-customer/userType"));
-        assertEquals("01000000003", db("users/uid-customer/mobile"));
+        assertEquals("admin", db("users/uid-customer/userType", String.class));
+        assertEquals("01000000003", db("users/uid-customer/mobile", String.class));
 
         row(rv, "Amal Admin").performClick();
         Host.idle(1000);
         click(R.id.tv_setCustomer);
         Host.waitFor(() -> row(rv, "Amal Admin") == null);
-        assertEquals("customer", db("users/uid-admin/userType"));
+        assertEquals("customer", db("users/uid-admin/userType", String.class));
     }
 
     /** Job 36: unknown e-mails and the owner's own e-mail, in any case, are refused; an admin stays one. */
@@ -65,12 +66,12 @@ public class UsersFragTest extends DashboardAppTest {
 
         addAdmin("Owner@Telvovia.test");
         assertTrue(dialogTexts().contains(main.getString(R.string.can_not_set_self_as_admin)));
-        assertEquals("owner", db("users/uid-owner/userType"));
+        assertEquals("owner", db("users/uid-owner/userType", String.class));
         click(R.id.btn_close);
 
         addAdmin("admin@telvovia.test");
         Host.waitFor(() -> dialogTexts().contains(main.getString(R.string.added_Admin_successfully)));
-        assertEquals("admin", db("users/uid-admin/userType"));
+        assertEquals("admin", db("users/uid-admin/userType", String.class));
         Host.idle(1000);
         assertEquals(1, rv.getChildCount());
         assertNull(row(rv, "Omar Owner"));

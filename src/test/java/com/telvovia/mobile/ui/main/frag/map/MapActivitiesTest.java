@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
@@ -23,15 +22,10 @@ import com.telvovia.mobile.ui.main.frag.map.show.ShowMapActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.places.PlaceSearchActivity;
 
 public class MapActivitiesTest extends MainAppTest {
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     private static String map(FragmentActivity activity) {
         return ((TextView) activity.getSupportFragmentManager().findFragmentById(R.id.map).getView()).getText().toString();
@@ -42,10 +36,7 @@ public class MapActivitiesTest extends MainAppTest {
     public void showsAdOnMapWithDirections() {
         grantLocation();
         customer();
-        drawer(R.id.ni_my_ads);
-        RecyclerView rv = screen().getView().findViewById(R.id.rv);
-        Host.waitFor(() -> rv.getChildCount() == 4);
-        row(rv, "Nile Homes").findViewById(R.id.iv_logo).performClick();
+        row(myAds(), "Nile Homes").findViewById(R.id.iv_logo).performClick();
         FragmentActivity map = (FragmentActivity) Host.follow(main);
         assertTrue(map instanceof ShowMapActivity);
         assertTrue(map(map), map(map).contains("Zamalek, Cairo (30.06090, 31.21940)"));
@@ -56,7 +47,7 @@ public class MapActivitiesTest extends MainAppTest {
                 started().getDataString());
     }
 
-    /** Job 24: the new ad's place comes from a place search or, without one, the map's reverse-geocoded centre. */
+    /** Jobs 24, 42: the new ad's place comes from a place search or, without one, the map's reverse-geocoded centre. */
     @Test
     public void picksLocationForNewAd() throws Exception {
         Host.geocoding();

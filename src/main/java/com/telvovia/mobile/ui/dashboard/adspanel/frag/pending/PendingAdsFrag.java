@@ -29,7 +29,7 @@ public class PendingAdsFrag extends BaseAdsPanelsFrag implements AdsPanelContrac
     @Subscribe
     public void refresh(Event event) {
         switch (event.tag()) {
-            // Only REFRESH_LIST restarts loading, from the first page. Every other tag is ignored.
+            // Only REFRESH_LIST restarts loading. Every other tag falls through and is ignored.
             case REFRESH_LIST: resetLoading(); startLoadingItems(); break;
         }
     }

@@ -116,10 +116,10 @@ class PendingAdOptionsDialogFrag :
 
             // Edit
             findViewById<CustomTv>(R.id.tvEdit).setOnClickListener {
-                // NewAdInfo is shared state, so it is filled before NewAdFrag is opened.
+                // NewAdInfo.instance is shared state, so it is filled before NewAdFrag is opened.
                 // The two copy() calls make ad and originalAd separate objects, so edits to ad
                 // leave originalAd as it was.
-                val newAdInfo = NewAdInfo.getInstance()
+                val newAdInfo = NewAdInfo.instance
                 newAdInfo.ad = ad!!.copy()
                 newAdInfo.originalAd = ad!!.copy()
                 newAdInfo.flow = NewAdFlow.EDIT

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.annimon.stream.Stream;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
+import com.telvovia.mobile.ui.login.Steps;
 import com.telvovia.mobile.ui.main.Ad;
 import com.telvovia.mobile.ui.main.MainAppTest;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -52,7 +53,7 @@ public class NewAdFragTest extends MainAppTest {
 
     /** Answers the activity the app started last with a result, as the other app would. */
     private Intent answer(Activity from, int resultCode, Intent data) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = started();
         shadowOf(from).receiveResult(started, resultCode, data);
         Host.idle(500);
         return started;
@@ -106,7 +107,7 @@ public class NewAdFragTest extends MainAppTest {
 
         RecyclerView images = form.findViewById(R.id.rv);
         images.getChildAt(0).performClick();
-        Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent crop = started();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         answer(cropper, Activity.RESULT_OK, photo());
         shadowOf(main).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
@@ -123,9 +124,9 @@ public class NewAdFragTest extends MainAppTest {
         assertTrue(ad.address.startsWith("Tahrir Square"));
         assertNotNull(ad.logo);
         assertEquals(1, ad.images.size());
-        assertTrue(exists("all-ads", ad.id));
-        assertTrue(exists("user-ads/uid-customer/ads", ad.id));
-        assertNotNull(db("ads/all/" + ad.id));
+        assertNotNull(Steps.ad("all-ads", ad.id));
+        assertNotNull(Steps.ad("user-ads/uid-customer/ads", ad.id));
+        assertNotNull(Steps.db("ads/all/" + ad.id, Object.class));
     }
 
     /** Job 20: guests cannot go past the first step. */
@@ -146,14 +147,7 @@ public class NewAdFragTest extends MainAppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         customer();
-        drawer(R.id.ni_my_ads);
-        RecyclerView rv = screen().getView().findViewById(R.id.rv);
-        Host.waitFor(() -> rv.getChildCount() == 4);
-        row(rv, "Nile Homes").findViewById(R.id.vg_options).performClick();
-        Host.idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
-        Host.idle(500);
-        form = screen().getView();
+        form = editMyAd("Nile Homes");
         button(form, "Next").performClick();
         Host.idle(500);
 
@@ -163,7 +157,7 @@ public class NewAdFragTest extends MainAppTest {
         assertTrue(Host.texts(main).contains(((TextView) dialog.findViewById(R.id.tv_takePhoto)).getText().toString()));
         dialog.findViewById(R.id.tv_selectFromGallery).performClick();
         Host.idle(300);
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
         Intent pick = answer(main, Activity.RESULT_CANCELED, null);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());

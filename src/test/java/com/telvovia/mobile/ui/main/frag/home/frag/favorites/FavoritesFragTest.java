@@ -1,11 +1,12 @@
 package com.telvovia.mobile.ui.main.frag.home.frag.favorites;
 
+import static com.telvovia.mobile.ui.login.Steps.ad;
+import static com.telvovia.mobile.ui.login.Steps.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -14,12 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
-import com.telvovia.mobile.ui.main.Ad;
 import com.telvovia.mobile.ui.main.MainAppTest;
 import com.telvovia.mobile.ui.main.frag.map.show.ShowMapActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class FavoritesFragTest extends MainAppTest {
@@ -43,14 +42,14 @@ public class FavoritesFragTest extends MainAppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_favorite).performClick();
         Host.idle(500);
         assertTrue(Host.texts(main).contains(main.getString(R.string.guest_not_allowed_to_add_favorite)));
-        assertFalse(exists("favorite-ads/uid-guest/ads", "ad-tahrir"));
+        assertNull(ad("favorite-ads/uid-guest/ads", "ad-tahrir"));
 
         customer();
         options("Tahrir Motors");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_favorite).performClick();
         Host.waitFor(() -> Host.texts(main).contains(main.getString(R.string.added_to_favorites)));
-        assertTrue(exists(FAVORITES, "ad-tahrir"));
-        assertNotNull(db("ads/favorite-ads/uid-customer/ad-tahrir"));
+        assertNotNull(ad(FAVORITES, "ad-tahrir"));
+        assertNotNull(db("ads/favorite-ads/uid-customer/ad-tahrir", Object.class));
         assertFalse(loading());
     }
 
@@ -58,8 +57,7 @@ public class FavoritesFragTest extends MainAppTest {
     @Test
     public void listsAndDeletesFavorites() {
         for (String id : new String[]{"ad-zamalek", "ad-tahrir"}) {
-            Ad ad = FirebaseFirestore.getInstance().collection("all-ads").document(id).get().getResult().toObject(Ad.class);
-            FirebaseFirestore.getInstance().collection(FAVORITES).document(id).set(ad);
+            FirebaseFirestore.getInstance().collection(FAVORITES).document(id).set(ad("all-ads", id));
         }
         customer();
         RecyclerView rv = tab(1).findViewById(R.id.rv);
@@ -68,15 +66,14 @@ public class FavoritesFragTest extends MainAppTest {
         row(rv, "Nile Homes").findViewById(R.id.vg_options).performClick();
         Host.idle(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_showMap).performClick();
-        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent map = started();
         assertEquals(ShowMapActivity.class.getName(), map.getComponent().getClassName());
 
         row(rv, "Nile Homes").findViewById(R.id.vg_options).performClick();
         Host.idle(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
-        Host.waitFor(() -> !exists(FAVORITES, "ad-zamalek"));
-        assertNull(db("ads/favorite-ads/uid-customer/ad-zamalek"));
-        // The list reloads from its first page: the other favourite stays.
+        Host.waitFor(() -> ad(FAVORITES, "ad-zamalek") == null);
+        assertNull(db("ads/favorite-ads/uid-customer/ad-zamalek", Object.class));
         rows(rv, 1);
         row(rv, "Tahrir Motors");
         assertFalse(loading());

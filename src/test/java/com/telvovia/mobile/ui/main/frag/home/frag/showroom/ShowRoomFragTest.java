@@ -3,7 +3,6 @@ package com.telvovia.mobile.ui.main.frag.home.frag.showroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -116,11 +115,11 @@ public class ShowRoomFragTest extends MainAppTest {
         tahrir.findViewById(R.id.iv_call).performClick();
         Host.idle(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.ivWhatsApp).performClick();
-        Intent whatsApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent whatsApp = started();
         assertEquals("https://api.whatsapp.com/send?phone=19000", whatsApp.getDataString());
 
         tahrir.findViewById(R.id.iv_logo).performClick();
-        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent map = started();
         assertEquals(ShowMapActivity.class.getName(), map.getComponent().getClassName());
     }
 }
