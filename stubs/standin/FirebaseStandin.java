@@ -6,6 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -28,12 +31,14 @@ import java.util.function.Supplier;
 
 /**
  * Start state of the Firebase stand-ins (Auth, Realtime Database, Firestore, Storage in stubs/): the
- * JSON seed they start from, the mails that Auth sends, and the main thread they answer on.
+ * JSON seed they start from, the mails that Auth sends, and the main thread they answer on, one
+ * round trip of the app's clock after each call, as a server does.
  */
 public final class FirebaseStandin {
     /** Verification and password reset mails, oldest first. */
     public static final List<Mail> mails = Collections.synchronizedList(new ArrayList<>());
 
+    private static final long ROUND_TRIP_MS = 150;
     private static final Map<Class<?>, Object> states = new HashMap<>();
     private static Map<String, Object> seed = new HashMap<>();
     private static Application app;
@@ -81,7 +86,19 @@ public final class FirebaseStandin {
     }
 
     public static void onMainThread(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+        new Handler(Looper.getMainLooper()).postDelayed(r, ROUND_TRIP_MS);
+    }
+
+    public static <T> Task<T> result(T value) {
+        TaskCompletionSource<T> answer = new TaskCompletionSource<>();
+        onMainThread(() -> answer.setResult(value));
+        return answer.getTask();
+    }
+
+    public static <T> Task<T> failure(Exception e) {
+        TaskCompletionSource<T> answer = new TaskCompletionSource<>();
+        onMainThread(() -> answer.setException(e));
+        return answer.getTask();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 import java.util.ArrayList;
@@ -39,13 +38,13 @@ public class FirebaseAuth {
 
     public synchronized Task<Void> createUserWithEmailAndPassword(String email, String password) {
         if (!EMAIL.matcher(email).matches()) {
-            return Tasks.forException(new FirebaseException("The email address is badly formatted."));
+            return FirebaseStandin.failure(new FirebaseException("The email address is badly formatted."));
         }
         if (password.length() < 6) {
-            return Tasks.forException(new FirebaseException("The given password is invalid. [ Password should be at least 6 characters ]"));
+            return FirebaseStandin.failure(new FirebaseException("The given password is invalid. [ Password should be at least 6 characters ]"));
         }
         if (find(email) != null) {
-            return Tasks.forException(new FirebaseException("The email address is already in use by another account."));
+            return FirebaseStandin.failure(new FirebaseException("The email address is already in use by another account."));
         }
         Account a = new Account(newUid(), email, password, false);
         state().accounts.add(a);
@@ -54,9 +53,9 @@ public class FirebaseAuth {
 
     public synchronized Task<Void> signInWithEmailAndPassword(String email, String password) {
         Account a = find(email);
-        if (a == null) return Tasks.forException(noUser());
+        if (a == null) return FirebaseStandin.failure(noUser());
         if (!a.password.equals(password)) {
-            return Tasks.forException(new FirebaseException("The password is invalid or the user does not have a password."));
+            return FirebaseStandin.failure(new FirebaseException("The password is invalid or the user does not have a password."));
         }
         return signIn(a);
     }
@@ -64,13 +63,13 @@ public class FirebaseAuth {
     /** Records a "resetPassword" mail in FirebaseStandin.mails; following it sets the new password. */
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
         Account a = find(email);
-        if (a == null) return Tasks.forException(noUser());
+        if (a == null) return FirebaseStandin.failure(noUser());
         FirebaseStandin.mails.add(new FirebaseStandin.Mail(a.email, "resetPassword", password -> {
             synchronized (INSTANCE) {
                 a.password = password;
             }
         }));
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 
     public synchronized void signOut() {
@@ -89,7 +88,7 @@ public class FirebaseAuth {
 
     private Task<Void> signIn(Account a) {
         state().current = new FirebaseUser(a);
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 
     private Account find(String email) {

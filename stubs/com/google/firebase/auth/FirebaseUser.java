@@ -1,7 +1,6 @@
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 import standin.FirebaseStandin;
@@ -32,25 +31,25 @@ public class FirebaseUser {
                 account.verified = true;
             }
         }));
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 
     public Task<Void> reload() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         synchronized (auth) {
-            if (auth.account(account.uid) != account) return Tasks.forException(FirebaseAuth.noUser());
+            if (auth.account(account.uid) != account) return FirebaseStandin.failure(FirebaseAuth.noUser());
             verified = account.verified;
         }
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 
     public Task<Void> updatePassword(String password) {
         if (password.length() < 6) {
-            return Tasks.forException(new FirebaseException("The given password is invalid. [ Password should be at least 6 characters ]"));
+            return FirebaseStandin.failure(new FirebaseException("The given password is invalid. [ Password should be at least 6 characters ]"));
         }
         synchronized (FirebaseAuth.getInstance()) {
             account.password = password;
         }
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 }

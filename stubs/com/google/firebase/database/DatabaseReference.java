@@ -1,7 +1,6 @@
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class DatabaseReference extends Query {
 
     public Task<Void> setValue(Object value) {
         Tree.write(Collections.singletonMap(path, FirebaseMapper.toPlain(value, false)));
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 
     /** The priority is not kept: this stand-in orders by child values only. */
@@ -75,7 +74,7 @@ public class DatabaseReference extends Query {
         Map<List<String>, Object> values = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : update.entrySet()) values.put(child(e.getKey()).path, FirebaseMapper.toPlain(e.getValue(), false));
         Tree.write(values);
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 
     public interface CompletionListener {

@@ -1,12 +1,12 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.Map;
 
 import standin.FirebaseMapper;
+import standin.FirebaseStandin;
 
 /** Stand-in for a Firestore document: set, get and delete complete at once on the in-memory store. */
 public class DocumentReference {
@@ -33,7 +33,7 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(getId(), Store.doc(path)));
+        return FirebaseStandin.result(new DocumentSnapshot(getId(), Store.doc(path)));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -9,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.FirebaseMapper;
+import standin.FirebaseStandin;
 
 /**
  * Stand-in for a Firestore query: where filters on fields, nested fields and the document id, ascending
@@ -97,7 +97,7 @@ public class Query {
         rows.sort((a, b) -> compare((Object[]) a[0], (Object[]) b[0]));
         List<DocumentSnapshot> docs = new ArrayList<>();
         for (Object[] r : rows) if (limit < 0 || docs.size() < limit) docs.add((DocumentSnapshot) r[1]);
-        return Tasks.forResult(new QuerySnapshot(docs));
+        return FirebaseStandin.result(new QuerySnapshot(docs));
     }
 
     private Query where(FieldPath field, String op, Object value) {

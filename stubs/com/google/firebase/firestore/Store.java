@@ -1,7 +1,6 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 import java.time.Instant;
@@ -76,7 +75,7 @@ final class Store {
                 continue;
             }
             Map<String, Object> doc = staged.containsKey(path) ? staged.get(path) : s.docs.get(path);
-            if (doc == null) return Tasks.forException(new FirebaseException("NOT_FOUND: No document to update: " + path));
+            if (doc == null) return FirebaseStandin.failure(new FirebaseException("NOT_FOUND: No document to update: " + path));
             doc = (Map<String, Object>) FirebaseStandin.copy(doc);
             Map<String, Object> m = doc;
             String[] field = ((String) w[1]).split("\\.");
@@ -91,7 +90,7 @@ final class Store {
             if (e.getValue() == null) s.docs.remove(e.getKey());
             else s.docs.put(e.getKey(), e.getValue());
         }
-        return Tasks.forResult(null);
+        return FirebaseStandin.result(null);
     }
 
     @SuppressWarnings("unchecked")

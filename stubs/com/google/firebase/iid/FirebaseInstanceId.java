@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.UUID;
+
+import standin.FirebaseStandin;
 
 /**
  * Stand-in for Firebase Instance ID (no Google servers here): a token made once per install and
@@ -26,7 +27,7 @@ public class FirebaseInstanceId {
     public Task<InstanceIdResult> getInstanceId() {
         String token = token(ActivityThread.currentApplication());
         InstanceIdResult result = () -> token;
-        return Tasks.forResult(result);
+        return FirebaseStandin.result(result);
     }
 
     private static synchronized String token(Context context) {

@@ -3,13 +3,14 @@ package com.google.firebase.storage;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+
+import standin.FirebaseStandin;
 
 /** Stand-in for a Firebase Storage location: a file below FirebaseStorage's folder. */
 public class StorageReference {
@@ -29,19 +30,19 @@ public class StorageReference {
         f.getParentFile().mkdirs();
         try {
             Files.copy(new File(uri.getPath()).toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return Tasks.forResult(null);
+            return FirebaseStandin.result(null);
         } catch (IOException e) {
-            return Tasks.forException(e);
+            return FirebaseStandin.failure(e);
         }
     }
 
     public Task<Uri> getDownloadUrl() {
         File f = file();
-        return f.isFile() ? Tasks.forResult(Uri.fromFile(f)) : Tasks.forException(notFound());
+        return f.isFile() ? FirebaseStandin.result(Uri.fromFile(f)) : FirebaseStandin.failure(notFound());
     }
 
     public Task<Void> delete() {
-        return file().delete() ? Tasks.forResult(null) : Tasks.forException(notFound());
+        return file().delete() ? FirebaseStandin.result(null) : FirebaseStandin.failure(notFound());
     }
 
     private File file() {

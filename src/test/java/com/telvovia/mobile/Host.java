@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.gms.tasks.Task;
+
 import com.telvovia.mobile.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -120,6 +122,13 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The task's answer, once the stand-in has sent it; a failed task's exception is thrown. */
+    public static <T> T answer(Task<T> task) {
+        waitFor(task::isComplete);
+        if (!task.isSuccessful()) throw new IllegalStateException(task.getException());
+        return task.getResult();
     }
 
     /** Lets background threads run, then runs what is due on the main looper within ms of app time. */

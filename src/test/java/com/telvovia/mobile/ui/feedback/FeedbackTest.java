@@ -38,7 +38,7 @@ public class FeedbackTest extends AppTest {
         assertNull(Steps.dialog(main, LoadingDialog.class));
         assertTrue(Steps.screen(main) instanceof HomeFrag);
         Feedback sent = null;
-        for (Feedback f : FirebaseFirestore.getInstance().collection(FirestorePath.FEEDBACK).get().getResult().toObjects(Feedback.class))
+        for (Feedback f : Host.answer(FirebaseFirestore.getInstance().collection(FirestorePath.FEEDBACK).get()).toObjects(Feedback.class))
             if ("Please add a map filter.".equals(f.getText())) sent = f;
         assertEquals("uid-customer", sent.getUser().getId());
         assertNotNull(sent.getCreatedOn());

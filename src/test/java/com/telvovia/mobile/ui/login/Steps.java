@@ -81,6 +81,6 @@ public final class Steps {
 
     /** The Firestore document collection/id as an Ad, or null when there is none. */
     public static Ad ad(String collection, String id) {
-        return FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult().toObject(Ad.class);
+        return Host.answer(FirebaseFirestore.getInstance().collection(collection).document(id).get()).toObject(Ad.class);
     }
 }

@@ -151,7 +151,7 @@ public abstract class MainAppTest extends AppTest {
 
     /** The ads stored in a Firestore collection, as stored (with the id field they were saved with). */
     protected static List<Ad> ads(String collection) {
-        return FirebaseFirestore.getInstance().collection(collection).get().getResult().toObjects(Ad.class);
+        return Host.answer(FirebaseFirestore.getInstance().collection(collection).get()).toObjects(Ad.class);
     }
 
     /** Whether a loading dialog is still up. */

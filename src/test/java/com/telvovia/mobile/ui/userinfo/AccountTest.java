@@ -123,7 +123,7 @@ public class AccountTest extends AppTest {
         assertTrue(Steps.shows(main, R.string.password_changed));
         assertNull(Steps.dialog(main, ChangePasswordDialogFrag.class));
         FirebaseAuth.getInstance().signOut();
-        assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("customer@telvovia.test", "fresh123").isSuccessful());
+        Host.answer(FirebaseAuth.getInstance().signInWithEmailAndPassword("customer@telvovia.test", "fresh123"));
     }
 
     // Job 9, with the mobile rules of MobileValidator

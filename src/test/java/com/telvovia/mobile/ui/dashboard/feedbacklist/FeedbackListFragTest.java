@@ -40,6 +40,6 @@ public class FeedbackListFragTest extends DashboardAppTest {
         Host.idle(1000);
         click(R.id.tv_delete);
         Host.waitFor(() -> rv.getChildCount() == 0);
-        assertNull(FirebaseFirestore.getInstance().collection("feedback").document("fb-1").get().getResult().toObject(Feedback.class));
+        assertNull(Host.answer(FirebaseFirestore.getInstance().collection("feedback").document("fb-1").get()).toObject(Feedback.class));
     }
 }

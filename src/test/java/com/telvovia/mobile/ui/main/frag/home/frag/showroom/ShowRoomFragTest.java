@@ -98,7 +98,7 @@ public class ShowRoomFragTest extends MainAppTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         DocumentReference doc = FirebaseFirestore.getInstance().collection("all-ads").document("ad-tahrir");
-        Ad ad = doc.get().getResult().toObject(Ad.class);
+        Ad ad = Host.answer(doc.get()).toObject(Ad.class);
         ad.images.add("file://" + png.getAbsolutePath());
         doc.set(ad);
         RecyclerView rv = showroom();
