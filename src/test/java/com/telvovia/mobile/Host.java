@@ -18,10 +18,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.gms.tasks.Task;
-
 import com.telvovia.mobile.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -129,6 +130,17 @@ public final class Host {
         waitFor(task::isComplete);
         if (!task.isSuccessful()) throw new IllegalStateException(task.getException());
         return task.getResult();
+    }
+
+    /** Starts the unique work that the app scheduled, as the system's job scheduler does when it is due. */
+    public static void runScheduled(String uniqueName) {
+        try {
+            for (WorkInfo info : WorkManager.getInstance().getWorkInfosForUniqueWork(uniqueName).get())
+                if (info.getState() == WorkInfo.State.ENQUEUED)
+                    WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(info.getId().toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets background threads run, then runs what is due on the main looper within ms of app time. */

@@ -15,7 +15,6 @@ import android.location.LocationManager;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.annimon.stream.Stream;
 import com.google.android.gms.maps.model.LatLng;
@@ -50,13 +49,6 @@ public class WorkerRunnerTest extends AppTest {
         return WorkManager.getInstance().getWorkInfosForUniqueWork(name).get();
     }
 
-    /** Starts the periodic work as the system's job scheduler does when it is due. */
-    private static void runScheduled(String name) throws Exception {
-        for (WorkInfo info : unique(name))
-            if (info.getState() == WorkInfo.State.ENQUEUED)
-                WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(info.getId().toString());
-    }
-
     private static boolean succeeded(String tag) {
         try {
             List<WorkInfo> infos = WorkManager.getInstance().getWorkInfosByTag(tag).get();
@@ -88,7 +80,7 @@ public class WorkerRunnerTest extends AppTest {
         assertTrue(AdSynchronizerWorker.isLoadingAds);
         assertEquals(WorkInfo.State.ENQUEUED, unique("AdSynchronizerWorker").get(0).getState());
 
-        runScheduled("AdSynchronizerWorker");
+        Host.runScheduled("AdSynchronizerWorker");
         Host.waitFor(() -> succeeded(ExpiredAdsWorker.class.getName()));
 
         RoomDb room = RoomDb.instance();
@@ -113,14 +105,14 @@ public class WorkerRunnerTest extends AppTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         WorkerRunner.runLocationWorker();
-        runScheduled("LocationWorker");
+        Host.runScheduled("LocationWorker");
         Host.idle(1000);
         assertNull(new SharedPref().lastLocation());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         WorkerRunner.runLocationWorker();
-        runScheduled("LocationWorker");
+        Host.runScheduled("LocationWorker");
         Host.waitFor(() -> new SharedPref().lastLocation() != null);
         Location stored = new SharedPref().lastLocation();
         assertEquals(30.0609, stored.getLatitude(), 1e-6);

@@ -15,9 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.AppTest;
@@ -84,18 +81,7 @@ public abstract class MainAppTest extends AppTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(location);
         Host.idle(500);
-        synced();
-    }
-
-    /** Starts the ad sync the showroom scheduled, as the system's job scheduler does when it is due. */
-    protected static void synced() {
-        try {
-            for (WorkInfo info : WorkManager.getInstance().getWorkInfosForUniqueWork("AdSynchronizerWorker").get())
-                if (info.getState() == WorkInfo.State.ENQUEUED)
-                    WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(info.getId().toString());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        Host.runScheduled("AdSynchronizerWorker");
     }
 
     /** The next activity the app asked the system to start. */
