@@ -36,6 +36,7 @@ public class FeedbackListPresenter extends BasePresenter<FeedbackListContract.Vi
                 .compose(showLoadingDialog(R.string.loading_feedback))
                 .compose(ioSchedulerObserve())
                 .flatMap(t -> repository.getFeedback())
+                .compose(hideLoadingDialog())
                 .compose(handleExceptionIgnoringSubscription(() -> getFeedback(listener)))
                 .compose(lifeCycleAndSchedulers())
                 .subscribe(listener::call);

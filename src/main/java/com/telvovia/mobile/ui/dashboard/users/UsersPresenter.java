@@ -34,6 +34,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View, UsersRepos
                 .compose(showLoadingDialog(R.string.loading_data))
                 .compose(ioSchedulerObserve())
                 .flatMap(s -> repository.getUsers())
+                .compose(hideLoadingDialog())
                 .compose(handleExceptionIgnoringSubscription(() -> getUsers(callback)))
                 .compose(lifeCycleAndSchedulers())
                 .subscribe(callback::call);

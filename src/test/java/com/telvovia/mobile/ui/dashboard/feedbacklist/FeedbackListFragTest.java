@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
+import com.telvovia.mobile.shared.ui.dialog.LoadingDialog;
 import com.telvovia.mobile.ui.dashboard.DashboardAppTest;
 import com.telvovia.mobile.ui.feedback.Feedback;
 import com.telvovia.mobile.ui.login.Steps;
@@ -27,6 +28,7 @@ public class FeedbackListFragTest extends DashboardAppTest {
         assertTrue(open("admin@telvovia.test", "admin123", R.id.viewFeedback) instanceof FeedbackListFrag);
         RecyclerView rv = main.findViewById(R.id.frag_feedback_list_rv);
         Host.waitFor(() -> rv.getChildCount() == 1);
+        assertNull(Steps.dialog(main, LoadingDialog.class));
         assertTrue(Host.texts(rv).contains("customer@telvovia.test"));
 
         row(rv, TEXT).performClick();

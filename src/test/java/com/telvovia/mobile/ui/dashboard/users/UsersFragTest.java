@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
+import com.telvovia.mobile.shared.ui.dialog.LoadingDialog;
 import com.telvovia.mobile.ui.dashboard.DashboardAppTest;
+import com.telvovia.mobile.ui.login.Steps;
 
 import org.junit.Test;
 
@@ -23,6 +25,7 @@ public class UsersFragTest extends DashboardAppTest {
         assertTrue(open("owner@telvovia.test", "owner123", R.id.viewUsers) instanceof UsersFrag);
         rv = main.findViewById(R.id.rv);
         Host.waitFor(() -> rv.getChildCount() > 0);
+        assertNull(Steps.dialog(main, LoadingDialog.class));
     }
 
     private void addAdmin(String email) {

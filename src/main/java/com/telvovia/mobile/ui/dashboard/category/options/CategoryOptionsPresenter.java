@@ -30,6 +30,7 @@ public class CategoryOptionsPresenter
         .compose(showLoadingDialog(R.string.deleting_ad_category))
         .compose(ioSchedulerObserve())
         .flatMap($ -> repository.deleteCategory(item.getId()))
+        .compose(hideLoadingDialog())
         .compose(handleExceptionIgnoringSubscription(() -> deleteCategory(item, callback)))
         .compose(lifeCycleAndSchedulers())
         .subscribe(isSuccessful -> callback.call());

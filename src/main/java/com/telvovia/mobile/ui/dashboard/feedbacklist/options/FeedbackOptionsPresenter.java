@@ -32,6 +32,7 @@ public class FeedbackOptionsPresenter extends BasePresenter<FeedbackOptionsContr
 				.compose(showLoadingDialog(com.telvovia.mobile.R.string.deleting_feedback))
 				.compose(ioSchedulerObserve())
 				.flatMap(s -> repository.delete(feedback))
+				.compose(hideLoadingDialog())
 				.compose(handleExceptionIgnoringSubscription(() -> delete(feedback, callback)))
 				.compose(lifeCycleAndSchedulers())
 				.subscribe(callback::call);

@@ -34,6 +34,7 @@ public class UserOptionsPresenter extends BasePresenter<UserOptionsContract.View
                 .compose(showLoadingDialog(R.string.saving))
                 .compose(ioSchedulerObserve())
                 .flatMap(s -> repository.setAsCustomer(profile))
+                .compose(hideLoadingDialog())
                 .compose(handleExceptionIgnoringSubscription(() -> setAsCustomer(profile, callback)))
                 .compose(lifeCycleAndSchedulers())
                 .subscribe(callback::call);
