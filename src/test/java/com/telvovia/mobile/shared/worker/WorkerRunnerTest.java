@@ -25,6 +25,7 @@ import com.telvovia.mobile.shared.util.MyApp;
 import com.telvovia.mobile.shared.util.SharedPref;
 import com.telvovia.mobile.shared.worker.ads.AdSynchronizerWorker;
 import com.telvovia.mobile.shared.worker.ads.ExpiredAdsWorker;
+import com.telvovia.mobile.shared.worker.ads.GeoFireWorker;
 import com.telvovia.mobile.ui.main.Ad;
 import com.telvovia.mobile.ui.splash.Config;
 import com.telvovia.mobile.ui.userinfo.register.Profile;
@@ -90,6 +91,21 @@ public class WorkerRunnerTest extends AppTest {
                 new HashSet<>(io(() -> Stream.of(room.geoFireKeyDao().all()).map(k -> k.key).toList())));
         assertEquals(1, pref.getPendingAdsCount());
         assertFalse(AdSynchronizerWorker.isLoadingAds);
+    }
+
+    /** Job 37: a sync that falls due after logout (prefs cleared) starts no chain and stores no ads. */
+    @Test
+    public void adSynchronizerSkipsWithoutProfile() throws Exception {
+        SharedPref pref = new SharedPref();
+        pref.saveAsJson(new Profile(), Profile.class);
+        WorkerRunner.runAndScheduleAdSynchronizer();
+        pref.clear();
+
+        Host.runScheduled("AdSynchronizerWorker");
+        Thread.sleep(1000);
+        Host.idle(1000);
+        assertTrue(WorkManager.getInstance().getWorkInfosByTag(GeoFireWorker.class.getName()).get().isEmpty());
+        assertTrue(io(() -> RoomDb.instance().adDao().all()).isEmpty());
     }
 
     /** Job 38: the location worker stores the device location, and nothing without the location permission. */

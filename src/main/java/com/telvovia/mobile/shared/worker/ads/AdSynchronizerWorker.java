@@ -27,8 +27,9 @@ public class AdSynchronizerWorker extends Worker {
     @Override
     public Result doWork() {
         try {
-            // While ads are being shown, this period is skipped and the chain is not started.
-            if (ShowRoomFrag.isShowingAds)
+            // While ads are being shown, or with no stored profile (nobody logged in), this period
+            // is skipped and the chain is not started.
+            if (ShowRoomFrag.isShowingAds || pref.profile() == null)
                 return Result.success();
 
             // This only enqueues the chain. Success here does not mean the ads were fetched.
