@@ -58,13 +58,17 @@ public class ShowRoomFragTest extends MainAppTest {
         Host.waitFor(() -> ((TextView) main.findViewById(R.id.tv_count)).getText().toString().equals("2 ads, 1 pending ad"));
     }
 
-    /** Job 14: far from every ad the showroom counts none (its placeholder ad is not in the seed). */
+    /** Job 14: far from every ad the showroom counts none and shows its placeholder ad. */
     @Test
     public void countsNoAdsFarAway() {
         grantLocation();
         customer();
         located(31.2001, 29.9187);
         Host.waitFor(() -> ((TextView) main.findViewById(R.id.tv_count)).getText().toString().equals("0 ads, 1 pending ad"));
+        RecyclerView rv = main.findViewById(R.id.rv);
+        rows(rv, 1);
+        assertEquals("No ads near you yet. Advertise here and reach the customers around you.",
+                ((TextView) rv.getChildAt(0).findViewById(R.id.tv_ad)).getText().toString());
     }
 
     /** Job 15: the search dialog's category list filters the showroom; "all" brings every ad back. */
