@@ -55,6 +55,12 @@ public class AppSettingsTest extends AppTest {
         assertEquals("ar", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
         Steps.drawer(again, R.id.ni_settings);
         assertTrue(((RadioButton) again.findViewById(R.id.rb_arabic)).isChecked());
+        assertTrue(Host.texts(again).contains("اللغة"));
+
+        again.findViewById(R.id.rb_eng).performClick();
+        Host.idle(500);
+        Steps.drawer(created[0], R.id.ni_settings);
+        assertTrue(Host.texts(created[0]).contains("Language"));
     }
 
     // Job 27 rests on these: unknown codes count as English, the same choice changes nothing, clearing preferences keeps the choice
