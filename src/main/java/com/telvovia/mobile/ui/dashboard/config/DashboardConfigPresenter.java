@@ -44,8 +44,8 @@ public class DashboardConfigPresenter extends BasePresenter<DashboardConfigContr
                 .doOnNext(item ->
                     pref.setConfig(item)
                 )
-                .compose(handleExceptionKeepingSubscription(() -> saveConfig(config, callback)))
                 .compose(hideLoadingDialog())
+                .compose(handleExceptionKeepingSubscription(() -> saveConfig(config, callback)))
                 .compose(lifeCycleAndSchedulers())
                 .subscribe(callback::call);
     }

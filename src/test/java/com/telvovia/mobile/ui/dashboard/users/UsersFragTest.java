@@ -65,6 +65,7 @@ public class UsersFragTest extends DashboardAppTest {
 
         addAdmin("nobody@telvovia.test");
         assertTrue(dialogTexts().contains(main.getString(R.string.user_not_found)));
+        assertNull(Steps.dialog(main, LoadingDialog.class));
         click(R.id.btn_close);
 
         addAdmin("Owner@Telvovia.test");

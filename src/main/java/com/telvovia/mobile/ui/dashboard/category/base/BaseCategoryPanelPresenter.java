@@ -48,8 +48,8 @@ public class BaseCategoryPanelPresenter
         .compose(showLoadingDialog(R.string.creating_ad_category))
         .compose(ioSchedulerObserve())
         .flatMap(category -> repository.createCategory(category))
-        .compose(handleExceptionKeepingSubscription(btnSave::callOnClick))
         .compose(hideLoadingDialog())
+        .compose(handleExceptionKeepingSubscription(btnSave::callOnClick))
         .compose(lifeCycleAndSchedulers())
         .subscribe(callback::call);
   }

@@ -65,6 +65,7 @@ public class AddAdminPresenter
                 .compose(ioSchedulerObserve())
                 .flatMap(user -> repository.getUserByEmail(user.getEmail()))
                 .flatMap(user -> repository.setAdmin(user))
+                .compose(hideLoadingDialog())
                 .compose(handleExceptionKeepingSubscription(btn_save::callOnClick, new RequestInfo()
                         .inlineHandling(e -> {
                             // Returning true marks a missing user as handled here. Any other error
@@ -75,7 +76,6 @@ public class AddAdminPresenter
                             }
                             return false;
                         })))
-                .compose(hideLoadingDialog())
                 .compose(lifeCycleAndSchedulers())
                 .subscribe(callback::call);
     }
