@@ -6,11 +6,16 @@ import android.location.LocationManager;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Stand-in for Play services' FusedLocationProviderApi (the GoogleApiClient form): hands on to
  * the LocationManager of the client's context, like FusedLocationProviderClient.
  */
 public final class FusedLocationProviderApi {
+    private final Map<LocationListener, android.location.LocationListener> listeners = new HashMap<>();
+
     FusedLocationProviderApi() {
     }
 
@@ -22,7 +27,14 @@ public final class FusedLocationProviderApi {
      * Updates come on the calling thread's looper.
      */
     public void requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener) {
-        FusedLocationProviderClient.request(manager(client), request, listener::onLocationChanged, null);
+        android.location.LocationListener updates = listener::onLocationChanged;
+        listeners.put(listener, updates);
+        FusedLocationProviderClient.request(manager(client), request, updates, null);
+    }
+
+    public void removeLocationUpdates(GoogleApiClient client, LocationListener listener) {
+        android.location.LocationListener updates = listeners.remove(listener);
+        if (updates != null) manager(client).removeUpdates(updates);
     }
 
     private static LocationManager manager(GoogleApiClient client) {

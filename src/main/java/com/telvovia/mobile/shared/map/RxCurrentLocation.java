@@ -3,6 +3,7 @@ package com.telvovia.mobile.shared.map;
 import android.location.Location;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.telvovia.mobile.shared.util.CrashlyticsUtil;
@@ -59,9 +60,16 @@ public final class RxCurrentLocation {
             // interval limits delivery to one every 10 s.
             mLocationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL);
 
+            // The updates are removed after the first result, which is the only one emitted.
             LocationServices.FusedLocationApi.requestLocationUpdates(
                     mGoogleApiClient, mLocationRequest,
-                    location -> this.onNext(location));
+                    new LocationListener() {
+                        @Override
+                        public void onLocationChanged(Location location) {
+                            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+                            RxCurrentLocation.this.onNext(location);
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
             CrashlyticsUtil.log(e);
@@ -70,7 +78,6 @@ public final class RxCurrentLocation {
 
     private void onNext(Location location) {
         ps.onNext(location);
-        // After completion, further location callbacks reach a finished subject and are ignored.
         ps.onComplete();
     }
 }

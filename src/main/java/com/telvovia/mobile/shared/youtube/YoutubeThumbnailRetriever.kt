@@ -10,11 +10,11 @@ object YoutubeThumbnailRetriever {
     @JvmStatic
     fun videoId(url: String): String {
         var videoId = url.substring(url.indexOf("=") + 1)
-        if (videoId.contains("youtu.be"))
-            // A youtu.be/abc link has no "=", so the whole url is kept above; this takes the last
-            // segment, "abc".
-            videoId = videoId.substring(videoId.lastIndexOf("/") + 1, videoId.length)
-        if (videoId.contains("list") || videoId.contains("&"))
+        if (url.contains("youtu.be"))
+            // A youtu.be/abc link holds its id in the last segment, "abc", before any parameters
+            // such as ?t=42.
+            videoId = url.substring(url.lastIndexOf("/") + 1).substringBefore("?")
+        if (videoId.contains("&"))
             videoId = videoId.substring(0, videoId.indexOf("&"))
         return videoId
     }

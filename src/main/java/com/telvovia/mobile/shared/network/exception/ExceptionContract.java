@@ -13,6 +13,12 @@ public class ExceptionContract {
     private List<Error> errors = new ArrayList<>();
 
     /**
+     * Used by Gson, so that the field initializers run for bodies without an errors array.
+     */
+    private ExceptionContract() {
+    }
+
+    /**
      * Used to wrap non-HTTP throwables so that handlers can match on their message alone.
      */
     public ExceptionContract(String msg) {

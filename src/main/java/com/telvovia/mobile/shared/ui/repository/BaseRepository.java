@@ -87,7 +87,7 @@ public class BaseRepository implements C {
     public Observable<String> getFormattedAddress(LatLng latLng) {
         // Hot subject: a result emitted before the caller subscribes is lost.
         PublishSubject<String> subject = PublishSubject.create();
-        new ReverseGeocoder().formattedAddress(latLng).compose(lifcycleAndSchedulers()).compose(ObservableUtil.handleExceptionIgnoringSubscription()).subscribe(response -> {
+        new ReverseGeocoder().formattedAddress(latLng).compose(lifcycleAndSchedulers()).compose(ObservableUtil.handleException(subject::onError)).subscribe(response -> {
             if (((ReverseGeocodeResponse) response).status.equals("OK")) {
                 String formattedAddress = new ReverseGeocodeOptimizer(((ReverseGeocodeResponse) response).results).formattedAddress();
                 if (formattedAddress == null) {

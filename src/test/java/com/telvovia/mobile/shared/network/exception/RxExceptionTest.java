@@ -61,6 +61,7 @@ public class RxExceptionTest extends AppTest {
         assertTrue(shown(new AppException("OVER_QUERY_LIMIT")).contains(screen.getString(R.string.geocode_over_query_limit)));
         assertTrue(shown(new AppException("NOT_AUTHORIZED")).contains(credentials));
         assertTrue(shown(http("{\"success\":false,\"msg\":\"NOT_AUTHORIZED\",\"errors\":[]}")).contains(credentials));
+        assertTrue(shown(http("{\"success\":false,\"msg\":\"NOT_AUTHORIZED\"}")).contains(credentials));
         assertTrue(shown(http("{\"success\":false,\"msg\":\"ZERO_RESULTS\",\"errors\":[]}")).contains(location));
         assertTrue(shown(http("<html>Bad gateway</html>")).contains(retry));
         assertTrue(shown(new AppException("SOMETHING_ELSE")).contains(retry));

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
+import com.telvovia.mobile.shared.util.MyApp;
 import com.telvovia.mobile.ui.main.MainAppTest;
 import com.telvovia.mobile.ui.main.frag.map.search.SearchMapActivity;
 import com.telvovia.mobile.ui.main.frag.map.show.ShowMapActivity;
@@ -41,10 +44,14 @@ public class MapActivitiesTest extends MainAppTest {
         assertTrue(map instanceof ShowMapActivity);
         assertTrue(map(map), map(map).contains("Zamalek, Cairo (30.06090, 31.21940)"));
 
+        LocationManager manager = (LocationManager) MyApp.context().getSystemService(Context.LOCATION_SERVICE);
+        int listening = shadowOf(manager).getLocationUpdateListeners().size();
         map.findViewById(R.id.btn_direction).performClick();
+        Host.idle(500);
         located();
         assertEquals("https://www.google.com/maps/dir/?api=1&origin=30.044400,31.235700&destination=30.060900,31.219400",
                 started().getDataString());
+        assertEquals(listening, shadowOf(manager).getLocationUpdateListeners().size());
     }
 
     /** Jobs 24, 42: the new ad's place comes from a place search or, without one, the map's reverse-geocoded centre. */
