@@ -53,6 +53,10 @@ public class Query {
         Tree.unlisten(this, listener);
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        Tree.unlisten(this, listener);
+    }
+
     String spec() {
         return path + "|" + orderBy + "|" + start + "|" + end;
     }

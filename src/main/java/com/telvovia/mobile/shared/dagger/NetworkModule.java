@@ -1,10 +1,13 @@
 package com.telvovia.mobile.shared.dagger;
 
+import android.content.pm.ApplicationInfo;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.telvovia.mobile.shared.network.ConnectivityInterceptor;
 import com.telvovia.mobile.shared.network.NetworkLiveObserver;
 import com.telvovia.mobile.shared.network.api.AppRestApi;
+import com.telvovia.mobile.shared.util.MyApp;
 
 import dagger.Provides;
 
@@ -29,7 +32,7 @@ public class NetworkModule {
     Converter.Factory provideGsonConverter() {
         // Every Date field sent or received through the API uses this pattern, for example
         // "2020-01-05 03:04:05".
-        final String format = "yyyy-MM-dd hh:mm:ss";
+        final String format = "yyyy-MM-dd HH:mm:ss";
         Gson gson = new GsonBuilder().setDateFormat(format).create();
         return GsonConverterFactory.create(gson);
     }
@@ -44,8 +47,10 @@ public class NetworkModule {
     @Singleton
     OkHttpClient okHttpClient() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs headers and full bodies of every request and response.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs headers and full bodies of every request and response, so only a debuggable
+        // build logs them.
+        httpLoggingInterceptor.setLevel((MyApp.context().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // The system property "geocode.url" points the geocoding requests at another endpoint.
         return new OkHttpClient.Builder()

@@ -25,6 +25,8 @@ public final class MapUtil {
 
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                 Uri.parse(uriString));
+        // Started from the application context, which has no task of its own.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MyApp.context().startActivity(intent);
     }
 }

@@ -23,7 +23,8 @@ public class RxPageKeyedDataSource<K, V> extends PageKeyedDataSource<K, V> {
         // The initial load always passes initialKey and ignores anything key-like in params.
         // initialKey stays null unless set.
         if (loadInitialCallback != null) {
-            loadInitialCallback.apply(initialKey, params.requestedLoadSize);
+            // The function returns only the items, so no page key is passed on.
+            callback.onResult(loadInitialCallback.apply(initialKey, params.requestedLoadSize), null, null);
         }
     }
 
@@ -31,14 +32,14 @@ public class RxPageKeyedDataSource<K, V> extends PageKeyedDataSource<K, V> {
     public void loadBefore(@NonNull LoadParams<K> params, @NonNull LoadCallback<K, V> callback) {
         // Before and after loads pass the key the paging library supplies in params.
         if (loadBeforeCallback != null) {
-            loadBeforeCallback.apply(params.key, params.requestedLoadSize);
+            callback.onResult(loadBeforeCallback.apply(params.key, params.requestedLoadSize), null);
         }
     }
 
     @Override
     public void loadAfter(@NonNull LoadParams<K> params, @NonNull LoadCallback<K, V> callback) {
         if (loadAfterCallback != null) {
-            loadAfterCallback.apply(params.key, params.requestedLoadSize);
+            callback.onResult(loadAfterCallback.apply(params.key, params.requestedLoadSize), null);
         }
     }
 

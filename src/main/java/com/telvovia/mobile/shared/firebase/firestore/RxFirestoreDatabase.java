@@ -146,7 +146,7 @@ public class RxFirestoreDatabase {
                         T value = task.getResult().toObject(clazz);
                         if (value != null) ps.onNext(value);
                         // This overload completes after its single value. The overload that takes
-                        // the class first does not.
+                        // the class first completes only when the document is missing.
                         ps.onComplete();
                     } else {
                         ps.onError(task.getException());
@@ -162,7 +162,10 @@ public class RxFirestoreDatabase {
                 .get()
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        ps.onNext(task.getResult().toObject(clazz));
+                        // A missing document gives no value, only completion.
+                        T value = task.getResult().toObject(clazz);
+                        if (value != null) ps.onNext(value);
+                        else ps.onComplete();
                     } else {
                         ps.onError(task.getException());
                     }

@@ -38,6 +38,8 @@ public abstract class RxFirestoreMultipleQuery<T> {
     }
 
     public Observable<List<T>> create() {
+        // No id means no query to wait for, so the empty result is emitted at once.
+        if (requiredList.isEmpty()) return Observable.just(new ArrayList<>());
         synchronized (requiredList) {
             for (String docId : requiredList) {
                 PublishSubject<T> ps = PublishSubject.create();
@@ -62,7 +64,10 @@ public abstract class RxFirestoreMultipleQuery<T> {
                             // when completion is checked.
                             excludeItem(docId);// in any case we want to exclude this item from required list
                         })
-                        .addOnFailureListener(e -> onError(e));
+                        .addOnFailureListener(e -> {
+                            onError(e);
+                            excludeItem(docId);
+                        });
 
                 // Subscribed in the same loop pass, before the async success callback can fire, so
                 // no item is missed.
@@ -92,10 +97,6 @@ public abstract class RxFirestoreMultipleQuery<T> {
         try {
             if (!requiredList.isEmpty()) {
                 requiredList.remove(docId);
-            }
-
-            if (requiredList.isEmpty()) {
-                noResults();
             }
 
             isRequiredListCompleted();

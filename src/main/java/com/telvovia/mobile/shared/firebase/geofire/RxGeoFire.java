@@ -101,7 +101,8 @@ public final class RxGeoFire {
             @Override
             public void onGeoQueryReady() {
                 // Ready fires after the entered events for the initial data, so the list holds
-                // every key found at that point.
+                // every key found at that point. The query stops listening once they are emitted.
+                q.removeAllListeners();
                 ps.onNext(keys);
                 ps.onComplete();
             }

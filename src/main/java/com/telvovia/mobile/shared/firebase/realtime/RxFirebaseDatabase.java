@@ -1,6 +1,8 @@
 package com.telvovia.mobile.shared.firebase.realtime;
 
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.sha.kamel.andrutil.Callback;
 
 import io.reactivex.Observable;
@@ -169,14 +171,15 @@ public class RxFirebaseDatabase {
 
     /**
      * Unlike the single-event reads, this keeps the listener attached and emits again on every
-     * change at path.
+     * change at path, until the subscription is disposed.
      */
     public <T> Observable<T> getValue(Class<T> clazz, String path) {
         PublishSubject<T> ps = PublishSubject.create();
-        database.getReference(path)
+        DatabaseReference reference = database.getReference(path);
+        ValueEventListener listener = reference
                 .addValueEventListener(FirebaseDatabaseUtil.getValueListener(ps, clazz));
 
-        return ps;
+        return ps.doOnDispose(() -> reference.removeEventListener(listener));
     }
 
     /**

@@ -45,6 +45,7 @@ public class ActiveAdsWorker extends ListenableWorker {
 
         } catch (Exception e) {
             e.printStackTrace();
+            mFuture.setException(e);
             CrashlyticsUtil.log(e);
             AdSynchronizerWorker.isLoadingAds = false;
         }

@@ -51,7 +51,7 @@ public class GeoFireWorker extends Worker {
                     e.printStackTrace();
                     AdSynchronizerWorker.isLoadingAds = false;
                 })
-                .blockingSubscribe(docIds -> {
+                .blockingForEach(docIds -> {
                     room.geoFireKeyDao().deleteAll();
                     room.geoFireKeyDao().insertAll(GeoFireKey.from(docIds));
                 });

@@ -37,6 +37,7 @@ public class PendingAdsWorker extends ListenableWorker {
 
         } catch (Exception e) {
             e.printStackTrace();
+            mFuture.setException(e);
             CrashlyticsUtil.log(e);
             AdSynchronizerWorker.isLoadingAds = false;
         }
