@@ -10,6 +10,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.WriteBatch
 import com.google.android.gms.tasks.Task
 import com.telvovia.mobile.shared.firebase.realtime.HasId
+import com.telvovia.mobile.shared.network.exception.NoValueException
 import com.telvovia.mobile.ui.main.FirebaseItem
 import com.telvovia.mobile.ui.main.ItemMetadata
 import kotlin.coroutines.resume
@@ -228,15 +229,16 @@ class AppFirestore {
     }
 
     /**
-     * The document must exist. A missing one makes toObject return null, and the !! in the
-     * listener throws there instead of returning null.
+     * The document must exist. A missing one resumes with NoValueException instead of returning
+     * null.
      */
     suspend fun <T : Any> getDocument(value: Class<T>, ref: CollectionReference, docName: String): T {
         return suspendCoroutine<T> { continuation ->
             ref.document(docName).get()
                 .addOnCompleteListener { doc ->
                     if (!doc.isSuccessful) return@addOnCompleteListener continuation.resumeWithException(doc.exception!!)
-                    continuation.resume(doc.result!!.toObject(value)!!)
+                    val obj = doc.result!!.toObject(value) ?: return@addOnCompleteListener continuation.resumeWithException(NoValueException())
+                    continuation.resume(obj)
                 }
         }
     }
