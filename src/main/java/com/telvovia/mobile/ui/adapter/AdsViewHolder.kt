@@ -46,6 +46,8 @@ class AdsViewHolder(adType: AdType, viewGroup: ViewGroup, private val baseView: 
             AdvertiseFor.ONE_PRODUCT -> {
                 if (item.currency != null)
                     itemView.tv_price.text = StringBuilderUtil.withTitle(item.price, item.currencyText())
+                else
+                    itemView.tv_price.text = null
             }
             else -> {
             }

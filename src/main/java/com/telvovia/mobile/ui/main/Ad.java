@@ -292,8 +292,14 @@ public class Ad implements HasId, Nextable {
     public boolean equals(Object obj) {
         if (!(obj instanceof Ad)) return false;
 
-        // Two ads are equal when their ids match; no other field is compared.
-        return ((Ad) obj).id.equals(this.id);
+        // Two ads are equal when their ids match; no other field is compared. An ad without an id
+        // equals only itself.
+        return obj == this || id != null && id.equals(((Ad) obj).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     public List<SliderItem> media() {

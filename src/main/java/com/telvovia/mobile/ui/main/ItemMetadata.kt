@@ -12,8 +12,8 @@ class ItemMetadata : Serializable {
     var createdBy: Profile = Profile()
 
     /**
-     * Starts as the local construction time, so it is never null after construction.
+     * Starts null, so Firestore fills it with the server's time on write.
      */
     @ServerTimestamp
-    var createdAt: Date = Date()
+    var createdAt: Date? = null
 }

@@ -3,6 +3,7 @@ package com.telvovia.mobile.ui.my_ads
 import android.os.Bundle
 import android.view.View
 
+import com.google.gson.Gson
 import com.sha.kamel.navigator.Navigator
 import com.telvovia.mobile.R
 import com.telvovia.mobile.shared.ui.frag.AppDialogFrag
@@ -20,6 +21,11 @@ class MyAdOptionsDialog : AppDialogFrag() {
     override fun transparentWindow(): Boolean = true
 
     private lateinit var item: Ad
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        item = Gson().fromJson(requireArguments().getString(ITEM), Ad::class.java)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,10 +49,12 @@ class MyAdOptionsDialog : AppDialogFrag() {
     }
 
     companion object {
+        private const val ITEM = "item"
+
         /**
-         * This is the only place item gets set, and the edit click reads it, so build the dialog
-         * through newInstance or the lateinit throws.
+         * The ad goes into the arguments, which onCreate reads back into item, also in a
+         * recreated dialog; the edit click reads it.
          */
-        fun newInstance(ad: Ad) = MyAdOptionsDialog().also { it.item = ad }
+        fun newInstance(ad: Ad) = MyAdOptionsDialog().also { it.arguments = Bundle().apply { putString(ITEM, Gson().toJson(ad)) } }
     }
 }

@@ -61,8 +61,9 @@ class MyAdsFrag : BaseFragment<MyAdsPresenter, BaseObserver<*>>(),
 
     internal fun loadAds() {
 
-        // Getting Data
-        presenter?.ads?.observe(this, Observer {
+        // Getting Data, with one observer that lives as long as the view
+        presenter?.ads?.removeObservers(viewLifecycleOwner)
+        presenter?.ads?.observe(viewLifecycleOwner, Observer {
 
             // Data Binding, newest ads first
             rv.adapter =

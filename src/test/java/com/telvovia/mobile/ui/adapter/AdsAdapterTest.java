@@ -17,6 +17,7 @@ import com.telvovia.mobile.ui.main.MainAppTest;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.Unit;
@@ -58,5 +59,19 @@ public class AdsAdapterTest extends MainAppTest {
         assertEquals(View.GONE, row.findViewById(R.id.iv_call).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tvEdited).getVisibility());
         assertEquals("Pending", text(row, R.id.tvStatus));
+    }
+
+    /** Job 22: a recycled row that binds a one-product ad without currency keeps no price of the ad before. */
+    @Test
+    public void recycledRowDropsPrice() {
+        customer();
+        Ad noCurrency = ad("all-ads", "ad-tahrir");
+        noCurrency.currency = null;
+        AdsAdapter adapter = new AdsAdapter(AdType.MY_ADS, Arrays.asList(ad("all-ads", "ad-tahrir"), noCurrency), (BaseView) screen(), () -> Unit.INSTANCE);
+        AdsViewHolder holder = adapter.onCreateViewHolder(main.findViewById(R.id.rv), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(text(holder.itemView, R.id.tv_price).contains("250000"));
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView, R.id.tv_price));
     }
 }

@@ -26,8 +26,10 @@ import com.telvovia.mobile.ui.login.Steps;
 import com.telvovia.mobile.ui.splash.SplashActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +89,13 @@ public abstract class MainAppTest extends AppTest {
     /** The next activity the app asked the system to start. */
     protected static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Recreates the main screen as the system does on rotation, with its saved state; main becomes the new one. */
+    protected void recreate() {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+        main = (MainActivity) controller.recreate().get();
+        Host.idle(500);
     }
 
     protected void drawer(int item) {

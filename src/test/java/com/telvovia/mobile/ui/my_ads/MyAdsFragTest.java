@@ -97,4 +97,17 @@ public class MyAdsFragTest extends MainAppTest {
         RecyclerView list = screen().getView().findViewById(R.id.rv);
         Host.waitFor(() -> list.getChildCount() == 4);
     }
+
+    /** Job 21: my-ad options, recreated with the screen (rotation), still open the ad's edit form. */
+    @Test
+    public void optionsEditAfterRecreation() {
+        customer();
+        row(myAds(), "Tahrir Motors").findViewById(R.id.vg_options).performClick();
+        Host.idle(500);
+        recreate();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
+        Host.idle(500);
+        assertTrue(screen() instanceof NewAdFrag);
+        assertEquals("Tahrir Motors", ((EditText) main.findViewById(R.id.et_companyName)).getText().toString());
+    }
 }

@@ -2,7 +2,9 @@ package com.telvovia.mobile.ui.main.frag.home.options
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 
+import com.google.gson.Gson
 import com.telvovia.mobile.R
 import com.telvovia.mobile.shared.constant.LoginMode
 import com.telvovia.mobile.shared.dagger.DaggerUtil
@@ -39,8 +41,14 @@ class AdOptionsDialogFrag :
 
     override fun resourceLayout() = R.layout.frag_dialog_ad_options
 
-    // Set only through newInstance; the click handlers dereference it with !!.
+    // Read back from the arguments that newInstance sets, also in a recreated dialog; the click
+    // handlers dereference it with !!.
     private var item: Ad? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        item = Gson().fromJson(requireArguments().getString(ITEM), Ad::class.java)
+    }
 
     override fun doOnViewCreated() {
         // A transparent window lets only the layout's own background show.
@@ -73,9 +81,11 @@ class AdOptionsDialogFrag :
 
     companion object {
 
+        private const val ITEM = "item"
+
         fun newInstance(ad: Ad): AdOptionsDialogFrag {
             val frag = AdOptionsDialogFrag()
-            frag.item = ad
+            frag.arguments = Bundle().apply { putString(ITEM, Gson().toJson(ad)) }
             return frag
         }
     }

@@ -16,21 +16,24 @@ class MapLocation : Parcelable {
     }
 
     /**
-     * Only a marker int is written, and createFromParcel reads exactly that one int back. The two
-     * must stay in step.
+     * A marker int (1 when latLng is set, then its coordinates) and the name are written, and
+     * createFromParcel reads them back in this order. The two must stay in step.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeInt(if (latLng == null) 0 else 1)
+        latLng?.let { out.writeDouble(it.latitude); out.writeDouble(it.longitude) }
+        out.writeString(name)
     }
 
     companion object {
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<MapLocation> {
-            // The copy is built with the default values: latLng null and name empty.
             override fun createFromParcel(source: Parcel): MapLocation {
-                source.readInt()
-                return MapLocation()
+                val mapLocation = MapLocation()
+                if (source.readInt() == 1) mapLocation.latLng = LatLng(source.readDouble(), source.readDouble())
+                mapLocation.name = source.readString() ?: ""
+                return mapLocation
             }
             override fun newArray(size: Int): Array<MapLocation?> {
                 return arrayOfNulls(size)

@@ -83,8 +83,7 @@ public class ShowMapActivity extends BaseMapActivity implements MapContract.View
             // bindToLifecycle ties the lookup to this activity's lifecycle, so no navigation
             // starts after it is destroyed.
             new RxPermissions(activity())
-                    .request(Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                    .request(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(__ -> new RxCurrentLocation().get().compose(bindToLifecycle())
                             .subscribe(location -> {

@@ -44,7 +44,7 @@ public class SearchDialogFrag extends BaseDialogFrag<SearchPresenter, SearchObse
 
     /**
      * Only this factory sets callback, and both click paths call it, so build the dialog through
-     * here.
+     * here. A dialog the system recreates has no callback and closes at once.
      */
     public static SearchDialogFrag newInstance(Callback<SearchInfo> callback) {
         SearchDialogFrag frag = new SearchDialogFrag();
@@ -56,6 +56,10 @@ public class SearchDialogFrag extends BaseDialogFrag<SearchPresenter, SearchObse
 
     @Override
     protected void doOnViewCreated() {
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog background.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

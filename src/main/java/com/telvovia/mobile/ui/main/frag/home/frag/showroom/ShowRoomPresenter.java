@@ -97,7 +97,7 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(m::accept);
+                .subscribe(m::accept, CrashlyticsUtil::log);
     }
 
     void dispose() {

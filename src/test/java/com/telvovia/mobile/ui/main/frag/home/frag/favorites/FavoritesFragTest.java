@@ -78,4 +78,19 @@ public class FavoritesFragTest extends MainAppTest {
         row(rv, "Tahrir Motors");
         assertFalse(loading());
     }
+
+    /** Job 19: the favourite's options, recreated with the screen (rotation), still delete it. */
+    @Test
+    public void optionsDeleteAfterRecreation() {
+        FirebaseFirestore.getInstance().collection(FAVORITES).document("ad-zamalek").set(ad("all-ads", "ad-zamalek"));
+        customer();
+        RecyclerView rv = tab(1).findViewById(R.id.rv);
+        rows(rv, 1);
+        row(rv, "Nile Homes").findViewById(R.id.vg_options).performClick();
+        Host.idle(500);
+        recreate();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        Host.waitFor(() -> ad(FAVORITES, "ad-zamalek") == null);
+        assertNull(db("ads/favorite-ads/uid-customer/ad-zamalek", Object.class));
+    }
 }

@@ -2,6 +2,7 @@ package com.telvovia.mobile.ui.main.frag.home.frag.showroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,12 +13,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.annimon.stream.Stream;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.ui.main.Ad;
+import com.telvovia.mobile.ui.login.Steps;
 import com.telvovia.mobile.ui.main.MainAppTest;
+import com.telvovia.mobile.ui.main.frag.home.frag.searchdialog.SearchDialogFrag;
 import com.telvovia.mobile.ui.main.frag.map.show.ShowMapActivity;
 
 import org.junit.Test;
@@ -125,5 +129,24 @@ public class ShowRoomFragTest extends MainAppTest {
         tahrir.findViewById(R.id.iv_logo).performClick();
         Intent map = started();
         assertEquals(ShowMapActivity.class.getName(), map.getComponent().getClassName());
+    }
+
+    /** Jobs 15, 16: after the screen is recreated (rotation) the ad options still open the map; the search dialog closes. */
+    @Test
+    public void dialogsAfterRecreation() {
+        RecyclerView rv = showroom();
+        row(rv, "Tahrir Motors").findViewById(R.id.vg_options).performClick();
+        Host.idle(500);
+        recreate();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_openInMap).performClick();
+        assertEquals(ShowMapActivity.class.getName(), started().getComponent().getClassName());
+
+        toolbar(R.id.iv_toolbarSearch).performClick();
+        Host.idle(500);
+        assertNotNull(Steps.dialog(main, SearchDialogFrag.class));
+
+        // The search dialog cannot keep its answer across recreation, so the recreated one closes.
+        recreate();
+        assertTrue(Stream.of(main.getSupportFragmentManager().getFragments()).noneMatch(f -> f instanceof SearchDialogFrag));
     }
 }

@@ -1,10 +1,14 @@
 package com.telvovia.mobile.ui.main.frag.home.frag.favorites.options;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.dagger.DaggerUtil;
 import com.telvovia.mobile.shared.eventbus.Event;
@@ -22,6 +26,8 @@ import javax.inject.Inject;
 public class FavoritesOptionsDialogFrag
     extends BaseDialogFrag<FavoritesOptionsPresenter, FavoritesOptionsObserver>
     implements FavoritesOptionsContract.View {
+
+  private static final String ITEM = "item";
 
   private Ad item;
 
@@ -46,12 +52,21 @@ public class FavoritesOptionsDialogFrag
   }
 
   /**
-   * The ad is only set in a field here, and both click actions read it.
+   * The ad goes into the arguments, so a recreated dialog reads it back in onCreate; both click
+   * actions read it.
    */
   public static FavoritesOptionsDialogFrag newInstance(Ad ad) {
     FavoritesOptionsDialogFrag f = new FavoritesOptionsDialogFrag();
-    f.item = ad;
+    Bundle args = new Bundle();
+    args.putString(ITEM, new Gson().toJson(ad));
+    f.setArguments(args);
     return f;
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    item = new Gson().fromJson(requireArguments().getString(ITEM), Ad.class);
   }
 
   @Override

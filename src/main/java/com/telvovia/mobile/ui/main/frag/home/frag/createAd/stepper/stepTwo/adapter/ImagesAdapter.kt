@@ -4,6 +4,8 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.telvovia.mobile.R
 import com.telvovia.mobile.shared.ui.adapter.BaseRecyclerAdapter
 import com.telvovia.mobile.shared.ui.adapter.BaseViewHolder
@@ -49,7 +51,7 @@ class ImagesAdapter(baseView: BaseView) :
 
     fun setImages(images: MutableList<ImageItem>): ImagesAdapter {
         this.list = images
-        notifyItemChanged(0)
+        notifyDataSetChanged()
         return this
     }
 
@@ -71,6 +73,7 @@ class ImagesAdapter(baseView: BaseView) :
         }
 
         private fun remove(item: ImageItem, position: Int) {
+            if (position == RecyclerView.NO_POSITION) return
             list.removeAt(position)
             notifyItemRemoved(position)
             // Rebinds the shifted rows so their positions stay current.
