@@ -9,6 +9,7 @@ import com.telvovia.mobile.Host;
 import com.telvovia.mobile.shared.db.room.TypeTransformer;
 import com.telvovia.mobile.shared.firebase.firestore.FirestoreReferenceUtil;
 import com.telvovia.mobile.shared.firebase.realtime.AdsPaginator;
+import com.telvovia.mobile.shared.util.SharedPref;
 import com.telvovia.mobile.shared.util.StringUtil;
 import com.telvovia.mobile.ui.main.Ad;
 
@@ -48,6 +49,16 @@ public class SharedRulesTest extends AppTest {
         List<String> images = Arrays.asList("file:/a.jpg", "file:/b \"c\".jpg");
         assertEquals(images, TypeTransformer.stringListfromJson(TypeTransformer.someObjectListToString(images)));
         assertTrue(TypeTransformer.stringListfromJson(TypeTransformer.someObjectListToString(new ArrayList<>())).isEmpty());
+    }
+
+    /** A fresh install, with no profile stored: its name, user type and e-mail read as empty, not as a crash. */
+    @Test
+    public void profileReadsAsEmptyBeforeAnyLogin() {
+        SharedPref pref = new SharedPref();
+        assertNull(pref.profile());
+        assertEquals("", pref.fullName());
+        assertEquals("", pref.userType());
+        assertEquals("", pref.email());
     }
 
     /** Jobs 18, 30: a paginator's query goes on after its cursor and starts over on reset. */

@@ -106,8 +106,8 @@ public interface DefaultMethods {
         return TextViewUtil.text(et);
     }
 
-    default double intValue(EditText et) {
-        return TextViewUtil.doubleValue(et);
+    default int intValue(EditText et) {
+        return TextViewUtil.intValue(et);
     }
 
     default double longValue(EditText et) {
@@ -138,11 +138,12 @@ public interface DefaultMethods {
     }
 
     /**
-     * The supplier runs only when no fragment with the tag is found, so an existing fragment is
-     * shown instead of being rebuilt.
+     * The tag is the class name of the fragment the supplier builds, so an existing fragment of
+     * that class is shown instead of the new one.
      */
     default void toExistingOrNewFragment(Supplier<Fragment> fragment, boolean addToBackStack, FragmentManager fragmentManager) {
-        String tag = fragment.getClass().getSimpleName();
+        Fragment newFragment = fragment.get();
+        String tag = newFragment.getClass().getSimpleName();
         Fragment fragmentFound = fragmentManager.findFragmentByTag(tag);
         if (fragmentFound != null) {
             // commit() throws IllegalStateException once the host's state is saved. The add path
@@ -152,9 +153,9 @@ public interface DefaultMethods {
         }
 
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(R.id.mainFrame, fragment.get(), tag);
+        ft.add(R.id.mainFrame, newFragment, tag);
         if (addToBackStack)
-            ft.addToBackStack(fragment.getClass().getSimpleName());
+            ft.addToBackStack(tag);
         ft.commitAllowingStateLoss();
     }
 

@@ -6,7 +6,7 @@ import com.telvovia.mobile.shared.html.AppHtml
 class AppStringBuilder {
     private val sb = StringBuilder()
     var withHtmlSupport = true
-    private val line = if (withHtmlSupport) "<br>" else "\n"
+    private val line get() = if (withHtmlSupport) "<br>" else "\n"
 
     /**
      * The title is read from a string resource in MyApp.context.

@@ -46,10 +46,10 @@ public class PermissionsUtil {
             // RxPermissions emits true only if every listed permission is granted, so denying
             // background alone reports false.
             rxPermissions.request(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .subscribe(response::call);
+                    .subscribe(response::call, CrashlyticsUtil::log);
         } else {
             rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .subscribe(response::call);
+                    .subscribe(response::call, CrashlyticsUtil::log);
         }
 
 
@@ -76,10 +76,10 @@ public class PermissionsUtil {
 
             rxPermissions.request(Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION).subscribe(response::accept);
+                    Manifest.permission.ACCESS_FINE_LOCATION).subscribe(response::accept, CrashlyticsUtil::log);
         } else {
             rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION).subscribe(response::accept);
+                    Manifest.permission.ACCESS_FINE_LOCATION).subscribe(response::accept, CrashlyticsUtil::log);
         }
 
 
@@ -97,12 +97,12 @@ public class PermissionsUtil {
 
     /**
      * This is stricter than the request methods, because all three must be held, background
-     * included.
+     * included from API 29, where it became a permission of its own.
      */
     public static boolean isLocationGranted() {
         return PermissionsUtil.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) &&
                 PermissionsUtil.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                PermissionsUtil.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                (Build.VERSION.SDK_INT < 29 || PermissionsUtil.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
     }
     private static boolean isGranted(String per) {
         return ContextCompat.checkSelfPermission(MyApp.context, per) == PackageManager.PERMISSION_GRANTED;

@@ -57,17 +57,23 @@ class SharedPref : C {
         saveAsJson(config, Config::class.java)
     }
 
-    fun config(): Config {
+    fun config(): Config? {
         return fromJson(Config::class.java)
     }
 
-    fun <T> fromJson(clazz: Class<T>): T {
+    /**
+     * Null when nothing is stored under the class's name: Gson reads the empty string as null.
+     */
+    fun <T> fromJson(clazz: Class<T>): T? {
         val string = pref.getString(clazz.simpleName, "")
         return Gson().fromJson(string, clazz)
     }
 
+    /**
+     * fullName, userType and email give an empty string while no profile is stored.
+     */
     fun fullName(): String {
-        val profile = profile()
+        val profile = profile() ?: return ""
         return StringBuilderUtil()
             .append(profile.firstName)
             .space()
@@ -76,29 +82,29 @@ class SharedPref : C {
     }
 
     fun userImage(): String? {
-        val image = fromJson(Profile::class.java).image
+        val image = fromJson(Profile::class.java)?.image
         return image
     }
 
     fun userType(): String {
-        val userType = fromJson(Profile::class.java).userType
-        return userType
+        val userType = fromJson(Profile::class.java)?.userType
+        return userType ?: ""
     }
 
     fun email(): String {
-        val email = fromJson(Profile::class.java).email
-        return email
+        val email = fromJson(Profile::class.java)?.email
+        return email ?: ""
     }
 
     fun saveUserImageUrl(imageUrl: String?) {
         // Read-modify-write: the stored profile is loaded, only image is changed, and the whole
         // profile is saved back.
-        val profile = profile()
+        val profile = profile()!!
         profile.image = imageUrl
         saveAsJson(profile, Profile::class.java)
     }
 
-    fun profile(): Profile {
+    fun profile(): Profile? {
         return fromJson(Profile::class.java)
     }
 

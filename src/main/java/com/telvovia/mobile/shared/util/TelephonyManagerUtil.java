@@ -17,9 +17,9 @@ public final class TelephonyManagerUtil {
     }
 
     /**
-     * Compares the telephony device id with the argument. A null argument gives false.
+     * Compares the telephony device id with the argument. A null argument or device id gives false.
      */
     public static boolean equalsDeviceId(String deviceId) {
-        return deviceId().equals(deviceId);
+        return deviceId != null && deviceId.equals(deviceId());
     }
 }

@@ -47,6 +47,8 @@ public final class VibratorUtil {
     }
 
     private void start(Func func) {
+        // A timer of an earlier vibrate() ends first, so stop() ends the only one left.
+        stop();
         // The first tick fires after two seconds, not immediately. Ticks are delivered on the main
         // thread.
         disposable = Observable.interval(2, TimeUnit.SECONDS)

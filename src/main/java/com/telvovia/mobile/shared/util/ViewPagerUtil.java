@@ -27,11 +27,11 @@ public final class ViewPagerUtil {
             @Override
             public void onPageSelected(int position) {
                 try {
-                    // oldPosition starts at 0, so the first call pauses page 0. When the pager
-                    // opens on page 0, that same fragment is then marked visible again.
+                    // oldPosition starts at 0. A page selected again, as page 0 when the pager
+                    // opens on it, is not paused.
                     BaseFragment oldFragment = getActiveFragment(viewPager, oldPosition);
                     BaseFragment currentFragment = getActiveFragment(viewPager, position);
-                    if (oldFragment != null) {
+                    if (oldFragment != null && oldFragment != currentFragment) {
                         oldFragment.setUserVisibleHint(false);
                         oldFragment.onPause();
                     }

@@ -71,9 +71,8 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Everything after super.onCreate is caught and logged. A failure in any step leaves the
-        // activity created but skips every later step, including observer registration and the
-        // title reset.
+        // Everything after super.onCreate is caught, logged and thrown again, so a failure in any
+        // step stops the creation instead of leaving the activity half set up.
         try { // this is mandatory !!
 
             baseViewImpl = new BaseViewImpl(this);
@@ -109,8 +108,7 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
 
             doOnCreate();
 
-            // For LocationManagerObservable activities this throws when observer is null. The
-            // catch below then skips observer registration and the title reset.
+            // For LocationManagerObservable activities this throws when observer is null.
             observeLocationManager();
 
             // Registered once per creation and unregistered in onDestroy.
@@ -123,6 +121,7 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
         } catch (Exception ex) {
             ex.printStackTrace();
             CrashlyticsUtil.log(ex);
+            throw ex;
         }
     }
 
@@ -160,7 +159,7 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
 
         onResumeObserved();
 
-        // register event bus.
+        // register event bus; unregistered in onDestroy.
         registerEventBus(true, subscribeEventBus());
 
         observeNetworkState();
@@ -220,8 +219,8 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
 
     @Override
     protected void onDestroy() {
-        // Dismissing dialogs and unregistering the observer happen after super.onDestroy, and
-        // their failures are only logged.
+        // Dismissing dialogs and unregistering the observer and the event bus subscriber happen
+        // after super.onDestroy, and their failures are only logged.
         super.onDestroy();
         try {
             hideDialogs();
@@ -229,6 +228,8 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
 
             if (observer != null)
                 observer.unregister();
+
+            registerEventBus(false, subscribeEventBus());
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -517,7 +518,7 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
 
             } else {
                 // Location-observing activities must assign an observer in initDagger; onCreate
-                // catches and logs this exception.
+                // logs this exception and throws it again.
                 throw new IllegalStateException("observer is null. Can't observe LocationManager.");
             }
 
@@ -542,7 +543,7 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
                         .subscribe(isLocationRequested -> {
                             if (!isLocationRequested)
                                 ensureLocationServiceEnabled(); // no location or cancel
-                        });
+                        }, CrashlyticsUtil::log);
             }
         });
     }

@@ -15,6 +15,7 @@ public class LoadingDialog extends BaseDialogFrag {
     public static LoadingDialog newInstance(boolean isCancellable) {
         LoadingDialog dialog = new LoadingDialog();
         dialog.isCancellable = isCancellable;
+        dialog.setCancelable(isCancellable);
         return dialog;
     }
 

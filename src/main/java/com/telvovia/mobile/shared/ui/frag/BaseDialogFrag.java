@@ -103,7 +103,8 @@ public abstract class BaseDialogFrag<T extends BasePresenter,
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with subscribeEventBus(), which is null unless overridden.
+        // Runs on every resume with subscribeEventBus(), which is null unless overridden; it is
+        // unregistered in onDestroy.
         activity().registerEventBus(true, subscribeEventBus());
         observeNetworkState();
         onResumeObserved();
@@ -116,6 +117,7 @@ public abstract class BaseDialogFrag<T extends BasePresenter,
             if (null != observer) {
                 observer.unregister();
             }
+            activity().registerEventBus(false, subscribeEventBus());
         } catch (Exception e) {
             e.printStackTrace();
             CrashlyticsUtil.log(e);
@@ -246,8 +248,8 @@ public abstract class BaseDialogFrag<T extends BasePresenter,
 
     public BaseDialogFrag<T, O> show(Context context) {
         try {
-            // isShown is true from onCreate until dismiss(), so repeated calls while the dialog is
-            // open do nothing.
+            // isShown is true from onCreate until the dialog is dismissed or cancelled, so repeated
+            // calls while the dialog is open do nothing.
             if (!this.isShown)
                 new Navigator(context).showDialogFragment(this);
         } catch (Exception e) {
@@ -291,6 +293,9 @@ public abstract class BaseDialogFrag<T extends BasePresenter,
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        // Also reached when the user cancels with back or an outside tap, which skip dismiss().
+        this.isShown = false;
+        this.isDismissed = true;
         // The listener is optional and runs after the framework has finished its dismiss handling.
         if (onDismissListener != null) onDismissListener.call();
     }
@@ -325,7 +330,8 @@ public abstract class BaseDialogFrag<T extends BasePresenter,
     @Override
     public void dismiss() {
         super.dismiss();
-        // The flags are updated only after super.dismiss() returns.
+        // The flags are set here too, for a dialog dismissed before it was created, when
+        // onDismiss does not run.
         this.isShown = false;
         this.isDismissed = true;
     }

@@ -117,9 +117,10 @@ public class BaseViewImpl implements BaseView {
 
     @Override
     public void hideLoadingDialog() {
-        // A loading dialog not yet added keeps its reference and is not dismissed; one added but
-        // not drawn yet (an answer within the same frame) is dismissed.
-        if (loadingDialog != null && loadingDialog.isAdded()) {
+        // A loading dialog is dismissed once its show has handed it to the fragment manager, even
+        // before the add has run or it is drawn (an answer within the same frame): the removal
+        // follows the add.
+        if (loadingDialog != null && loadingDialog.getFragmentManager() != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
         }

@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.ui.activity.BaseActivity;
 import com.telvovia.mobile.shared.ui.frag.BaseFragment;
+import com.telvovia.mobile.shared.util.CrashlyticsUtil;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 public class CameraUtil {
@@ -32,7 +33,7 @@ public class CameraUtil {
                     else {
                         activity.showErrorDialog(R.string.permit_camera);
                     }
-                });
+                }, CrashlyticsUtil::log);
     }
 
     public static Bitmap getBitmapFromIntent(Intent data) {

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.ui.activity.BaseActivity;
 import com.telvovia.mobile.shared.ui.frag.BaseFragment;
+import com.telvovia.mobile.shared.util.CrashlyticsUtil;
 import com.telvovia.mobile.shared.util.MyApp;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
@@ -45,7 +46,7 @@ public class GalleryUtil {
                     else {
                         activity.showErrorDialog(R.string.permit_camera);
                     }
-                });
+                }, CrashlyticsUtil::log);
     }
 
     /**

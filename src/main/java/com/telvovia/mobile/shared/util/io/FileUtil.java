@@ -15,9 +15,8 @@ public final class FileUtil {
 
         File file = new File(Environment.getExternalStorageDirectory() + "/" + directoryName);
         if (!file.exists()) {
-            // mkdir creates one level only, so for "Hitchhiker/images" the parent must already
-            // exist.
-            file.mkdir();
+            // mkdirs creates the missing parents too, as for "Hitchhiker/images".
+            file.mkdirs();
         }
         return file;
     }

@@ -25,6 +25,14 @@ public class DatePickerDialogFrag extends DialogFragment implements DatePickerDi
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (after a rotation, say), the picker has lost its caller's
+        // callback, so it closes instead of offering a pick that would reach no one.
+        if (callback == null) dismissAllowingStateLoss();
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The picker opens on today's date.
         Calendar calendar = Calendar.getInstance();

@@ -32,7 +32,8 @@ public class CircleTransform implements Transformation {
                 source.recycle();
             }
 
-            Bitmap bitmap = Bitmap.createBitmap(size, size, source.getConfig());
+            // The config is read from the square, since the source may be recycled by now.
+            Bitmap bitmap = Bitmap.createBitmap(size, size, squaredBitmap.getConfig());
             if (bitmap == null) {
                 source.recycle();
                 return BitmapUtil.empty();
