@@ -1,6 +1,7 @@
 package com.telvovia.mobile.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -13,6 +14,9 @@ import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.ui.login.Steps;
+
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,11 @@ public abstract class DashboardAppTest extends AppTest {
     /** Logs in, picks ni_dashboard in the drawer and clicks the shown tile; returns the screen it opens. */
     protected Fragment open(String email, String password, int tile) {
         login(email, password);
+        return open(tile);
+    }
+
+    /** Picks ni_dashboard in the drawer and clicks the shown tile; returns the screen it opens. */
+    protected Fragment open(int tile) {
         Steps.drawer(main, R.id.ni_dashboard);
         if (tile != 0) {
             assertEquals(View.VISIBLE, main.findViewById(tile).getVisibility());
@@ -36,6 +45,13 @@ public abstract class DashboardAppTest extends AppTest {
             Host.idle(1000);
         }
         return screen();
+    }
+
+    /** Recreates the activity and its fragments as the system does after a rotation; main becomes the new one. */
+    protected void recreate() {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+        main = (FragmentActivity) controller.recreate().get();
+        Host.idle(1000);
     }
 
     protected Fragment screen() {

@@ -100,6 +100,23 @@ public class AdsPanelFragTest extends DashboardAppTest {
         }
     }
 
+    /** Jobs 30, 11: each tab's options still show the ad owner's profile after the system recreates them, e.g. on rotation. */
+    @Test
+    public void optionsShowOwnerAfterRecreation() {
+        login("admin@telvovia.test", "admin123");
+        int[][] tabs = {{0, R.id.tv_profile}, {1, R.id.adOptionsCreatorInfo}, {2, R.id.txt_view_owner}};
+        for (int[] t : tabs) {
+            assertTrue(open(R.id.viewAds) instanceof AdsPanelFrag);
+            pager = main.findViewById(R.id.vp);
+            tab(t[0]).getChildAt(0).findViewById(R.id.vg_options).performClick();
+            Host.idle(1000);
+            recreate();
+            click(t[1]);
+            assertTrue(dialogTexts().contains("Karim Customer"));
+            click(R.id.btn_close);
+        }
+    }
+
     /** Job 31: activating sets both copies active, puts the ad in GeoFire and drops it from the pending list. */
     @Test
     public void activatingPublishesPendingAd() {

@@ -44,4 +44,27 @@ public class FeedbackListFragTest extends DashboardAppTest {
         Host.waitFor(() -> rv.getChildCount() == 0);
         assertNull(Host.answer(FirebaseFirestore.getInstance().collection("feedback").document("fb-1").get()).toObject(Feedback.class));
     }
+
+    /** Jobs 35, 11: the options still show the author and delete the feedback after the system recreates them, e.g. on rotation. */
+    @Test
+    public void optionsWorkAfterRecreation() {
+        open("admin@telvovia.test", "admin123", R.id.viewFeedback);
+        RecyclerView shown = main.findViewById(R.id.frag_feedback_list_rv);
+        Host.waitFor(() -> shown.getChildCount() == 1);
+        row(shown, TEXT).performClick();
+        Host.idle(1000);
+        recreate();
+        click(R.id.tv_profile);
+        assertTrue(dialogTexts().contains("Karim Customer"));
+        click(R.id.btn_close);
+
+        open(R.id.viewFeedback);
+        RecyclerView rv = main.findViewById(R.id.frag_feedback_list_rv);
+        Host.waitFor(() -> rv.getChildCount() == 1);
+        row(rv, TEXT).performClick();
+        Host.idle(1000);
+        recreate();
+        click(R.id.tv_delete);
+        Host.waitFor(() -> Host.answer(FirebaseFirestore.getInstance().collection("feedback").document("fb-1").get()).toObject(Feedback.class) == null);
+    }
 }

@@ -56,6 +56,17 @@ public class UsersFragTest extends DashboardAppTest {
         assertEquals("customer", db("users/uid-admin/userType", String.class));
     }
 
+    /** Job 36: an admin is set back to customer through options the system has recreated, e.g. on rotation. */
+    @Test
+    public void setsCustomerAfterRecreation() {
+        openUsers();
+        row(rv, "Amal Admin").performClick();
+        Host.idle(1000);
+        recreate();
+        click(R.id.tv_setCustomer);
+        Host.waitFor(() -> "customer".equals(db("users/uid-admin/userType", String.class)));
+    }
+
     /** Job 36: unknown e-mails and the owner's own e-mail, in any case, are refused; an admin stays one. */
     @Test
     public void addAdminRules() {

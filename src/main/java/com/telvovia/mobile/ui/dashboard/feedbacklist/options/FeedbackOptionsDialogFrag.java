@@ -2,10 +2,14 @@ package com.telvovia.mobile.ui.dashboard.feedbacklist.options;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.dagger.DaggerUtil;
 import com.telvovia.mobile.shared.eventbus.Event;
@@ -18,8 +22,11 @@ import javax.inject.Inject;
 
 public class FeedbackOptionsDialogFrag extends BaseDialogFrag<FeedbackOptionsPresenter, FeedbackOptionsObserver> implements FeedbackOptionsContract.View {
 
+	private static final String ITEM = "item";
+
 	/**
-	 * Set only by newInstance. Both click branches dereference it.
+	 * Set by newInstance, which also keeps it in the arguments, as JSON; a dialog the system
+	 * recreates reads it back in onCreate. Both click branches dereference it.
 	 */
 	private Feedback item;
 
@@ -47,7 +54,16 @@ public class FeedbackOptionsDialogFrag extends BaseDialogFrag<FeedbackOptionsPre
 	public static FeedbackOptionsDialogFrag newInstance(Feedback item) {
 		FeedbackOptionsDialogFrag instance = new FeedbackOptionsDialogFrag();
 		instance.item = item;
+		Bundle args = new Bundle();
+		args.putString(ITEM, new Gson().toJson(item));
+		instance.setArguments(args);
 		return instance;
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (item == null) item = new Gson().fromJson(requireArguments().getString(ITEM), Feedback.class);
 	}
 
 	@Override

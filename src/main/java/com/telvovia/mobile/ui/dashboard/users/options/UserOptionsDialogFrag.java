@@ -2,7 +2,10 @@ package com.telvovia.mobile.ui.dashboard.users.options;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
@@ -20,6 +23,8 @@ import javax.inject.Inject;
  * set before any click.
  */
 public class UserOptionsDialogFrag extends BaseDialogFrag<UserOptionsPresenter, UserOptionsObserver> implements UserOptionsContract.View {
+    private static final String ITEM = "item";
+
     private Profile item;
 
     @Inject
@@ -49,10 +54,19 @@ public class UserOptionsDialogFrag extends BaseDialogFrag<UserOptionsPresenter, 
 
     public static UserOptionsDialogFrag newInstance(Profile item) {
         UserOptionsDialogFrag userOptionsDialogFrag = new UserOptionsDialogFrag();
-        // item is a plain field, not a fragment argument, so a fragment recreated by the system
-        // comes back with item null.
+        // item is also kept in the arguments, so a fragment recreated by the system reads it back
+        // in onCreate.
         userOptionsDialogFrag.item = item;
+        Bundle args = new Bundle();
+        args.putSerializable(ITEM, item);
+        userOptionsDialogFrag.setArguments(args);
         return userOptionsDialogFrag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (item == null) item = (Profile) requireArguments().getSerializable(ITEM);
     }
 
     @Override
@@ -70,13 +84,12 @@ public class UserOptionsDialogFrag extends BaseDialogFrag<UserOptionsPresenter, 
     public void onClick(View v) {
         if (v.getId() == R.id.tv_setCustomer) {
             // On success, REFRESH_LIST is posted so the users list can reload with the changed
-            // type.
+            // type, and only then is this dialog dismissed.
             presenter.setAsCustomer(item,__->{
                 showMessageDialog(R.string.set_as_customer_successfully);
                 EventBusUtil.post(new Event(Event.Tag.REFRESH_LIST));
                 dismiss();
             });
-            dismiss();
         }
     }
 }

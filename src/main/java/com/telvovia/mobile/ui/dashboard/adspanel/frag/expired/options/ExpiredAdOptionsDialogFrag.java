@@ -2,9 +2,14 @@ package com.telvovia.mobile.ui.dashboard.adspanel.frag.expired.options;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import butterknife.OnClick;
+
+import com.google.gson.Gson;
 
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.dagger.DaggerUtil;
@@ -20,6 +25,8 @@ import javax.inject.Inject;
 public class ExpiredAdOptionsDialogFrag extends BaseDialogFrag<ExpiredAdOptionsPresenter, ExpiredAdOptionsObserver>
         implements ExpiredAdOptionsContract.View {
 
+
+    private static final String AD = "ad";
 
     private Ad ad;
 
@@ -56,12 +63,22 @@ public class ExpiredAdOptionsDialogFrag extends BaseDialogFrag<ExpiredAdOptionsP
     }
 
     /**
-     * The ad is held only in a field, and onClick reads it.
+     * The ad is also kept in the arguments, as JSON, so that a dialog the system recreates reads it
+     * back in onCreate before onClick needs it.
      */
     public static ExpiredAdOptionsDialogFrag newInstance(Ad ad) {
         ExpiredAdOptionsDialogFrag frag = new ExpiredAdOptionsDialogFrag();
         frag.setAd(ad);
+        Bundle args = new Bundle();
+        args.putString(AD, new Gson().toJson(ad));
+        frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (ad == null) ad = new Gson().fromJson(requireArguments().getString(AD), Ad.class);
     }
 
     /**

@@ -2,7 +2,9 @@ package com.telvovia.mobile.ui.dashboard.adspanel.frag.pending.options
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.View
+import com.google.gson.Gson
 import com.sha.kamel.andrutil.Callback
 import com.sha.kamel.navigator.Navigator
 import com.telvovia.mobile.R
@@ -22,7 +24,9 @@ class PendingAdOptionsDialogFrag :
     PendingAdOptionsContract.View {
 
     /**
-     * ad and callback are set only by newInstance. The !! uses below require that they are set.
+     * ad and callback are set by newInstance. The ad is also kept in the arguments, as JSON, and a
+     * dialog the system recreates reads it back in onCreate; the callback can't be kept, so it is
+     * null then. The !! uses of ad below require that it is set.
      */
     private var ad: Ad? = null
 
@@ -39,14 +43,22 @@ class PendingAdOptionsDialogFrag :
     }
 
     companion object {
+        private const val AD = "ad"
+
         fun newInstance(ad: Ad, callback: Callback<Boolean>): PendingAdOptionsDialogFrag {
             val frag = PendingAdOptionsDialogFrag()
 
             frag.ad = ad
             frag.callback = callback
+            frag.arguments = Bundle().apply { putString(AD, Gson().toJson(ad)) }
 
             return frag
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (ad == null) ad = Gson().fromJson(requireArguments().getString(AD), Ad::class.java)
     }
 
     override fun initDagger() {
@@ -64,13 +76,13 @@ class PendingAdOptionsDialogFrag :
         // Activation showed a loading dialog, so it is hidden before reporting true and closing.
         presenter!!.onActivate.observe(this@PendingAdOptionsDialogFrag) {
             hideLoadingDialog()
-            callback!!.call(true)
+            callback?.call(true)
             dismiss()
         }
 
         presenter!!.onDelete.observe(this@PendingAdOptionsDialogFrag) {
             hideLoadingDialog()
-            callback!!.call(true)
+            callback?.call(true)
             dismiss()
         }
 

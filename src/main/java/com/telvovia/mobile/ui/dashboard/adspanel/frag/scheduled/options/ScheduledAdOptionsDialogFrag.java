@@ -2,9 +2,14 @@ package com.telvovia.mobile.ui.dashboard.adspanel.frag.scheduled.options;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import butterknife.OnClick;
+
+import com.google.gson.Gson;
 
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.dagger.DaggerUtil;
@@ -18,9 +23,11 @@ public class ScheduledAdOptionsDialogFrag
         extends BaseDialogFrag<ScheduledAdOptionsPresenter, ScheduledAdOptionsObserver>
         implements ScheduledAdOptionsContract.View {
 
+    private static final String AD = "ad";
+
     /**
-     * Set only through setAd or newInstance. onClick dereferences it, so it must be non-null
-     * before the creator option is tapped.
+     * Set through setAd or newInstance; newInstance also keeps it in the arguments, as JSON, and a
+     * dialog the system recreates reads it back in onCreate. onClick dereferences it.
      */
     private Ad ad;
 
@@ -51,7 +58,16 @@ public class ScheduledAdOptionsDialogFrag
     public static ScheduledAdOptionsDialogFrag newInstance(Ad ad) {
         ScheduledAdOptionsDialogFrag frag = new ScheduledAdOptionsDialogFrag();
         frag.setAd(ad);
+        Bundle args = new Bundle();
+        args.putString(AD, new Gson().toJson(ad));
+        frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (ad == null) ad = new Gson().fromJson(requireArguments().getString(AD), Ad.class);
     }
 
     @Override
