@@ -106,8 +106,8 @@ public class DashboardConfigFrag extends BaseFragment<DashboardConfigPresenter, 
     }
 
     /**
-     * Attaches validation and saving to btn_save. The four text fields only need to be non-empty;
-     * the sync interval has its own check.
+     * Attaches validation and saving to btn_save. The four text fields need to be non-empty, the
+     * two numbers among them must fit in an int; the sync interval has its own check.
      */
     public void saveConfigurations() {
         final int minimumValueOfSyncAdsIntervalInMin = 15;
@@ -117,6 +117,11 @@ public class DashboardConfigFrag extends BaseFragment<DashboardConfigPresenter, 
                         requiredValidator(et_searchRadiusInKiloMeter),
                         requiredValidator(et_guestAccount),
                         requiredValidator(et_guestPassword))
+                // The number fields take digits only, so up to 9 of them always fit in an int,
+                // which map parses them into.
+                .also(() -> et_activationToleranceDays.length() <= 9 && et_searchRadiusInKiloMeter.length() <= 9,
+                        isValid -> {
+                        })
                 .also(() -> {
                     // The interval passes only when it is non-empty, has at most 4 characters and
                     // is at least 15. For example, "10" fails, "15" passes and "12345" fails on

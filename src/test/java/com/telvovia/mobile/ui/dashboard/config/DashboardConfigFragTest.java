@@ -36,6 +36,15 @@ public class DashboardConfigFragTest extends DashboardAppTest {
         Host.idle(1000);
         assertNotNull(interval.getError());
         assertEquals(60L, (long) db("configurations/syncAdsIntervalInMin", Long.class));
+        click(R.id.btn_close);
+
+        interval.setText("30");
+        radius.setText("12345678901");
+        main.findViewById(R.id.btn_save).performClick();
+        Host.idle(1000);
+        assertTrue(dialogTexts().contains(main.getString(R.string.fill_all_fields)));
+        assertEquals(25L, (long) db("configurations/searchRadiusInKiloMeter", Long.class));
+        click(R.id.btn_close);
 
         interval.setText("30");
         radius.setText("40");
