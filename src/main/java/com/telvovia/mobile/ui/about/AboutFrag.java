@@ -64,9 +64,10 @@ public class AboutFrag extends BaseFragment<BasePresenter<?,?>, BaseObserver<?>>
         switch (new SharedPref().userType()){
             case "owner":
                 // Subscribed at once, so the token is not missed; delivered on the main thread,
-                // because the result updates views.
+                // because the result updates views, and only while they are shown.
                 RxFirebase.token()
                         .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindToLifecycle())
                         .subscribe(token -> {
                             String text = new StringBuilderUtil()
                                     .append("Firebase Token").colon().ln()
@@ -75,6 +76,9 @@ public class AboutFrag extends BaseFragment<BasePresenter<?,?>, BaseObserver<?>>
                             tv_fbToken.setText(text);
                             // The token view becomes visible only after a token arrives.
                             tv_fbToken.setVisibility(View.VISIBLE);
+                        }, error -> {
+                            // RxFirebase has printed and logged the failure; the token view stays
+                            // hidden.
                         });
                 break;
             default:

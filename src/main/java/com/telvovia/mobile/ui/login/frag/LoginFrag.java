@@ -125,6 +125,8 @@ public class LoginFrag extends BaseFragment<LoginPresenter, LoginObserver> imple
                 presenter.loginAsGuest(() -> {
                     new SharedPref().setLoginMode(LoginMode.GUEST);
                     navigateToActivity(MainActivity.class);
+                    // As after a regular sign-in, the login screen leaves the back stack.
+                    activity().finish();
                 });
                 break;
         }
