@@ -88,4 +88,21 @@ public class CategoryPanelFragTest extends DashboardAppTest {
         assertNull(db("categories", Map.class));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_noItems).getVisibility());
     }
+
+    /** Job 33: a row's options and its edit form still edit the category after the system recreates them, e.g. on rotation. */
+    @Test
+    public void editsCategoryAfterRecreation() {
+        openPanel();
+        row(rv, "Cars").performClick();
+        Host.idle(1000);
+        recreate();
+        click(R.id.tv_edit);
+        assertEquals("Cars", ((EditText) dialogView(R.id.et_nameEn)).getText().toString());
+        recreate();
+        EditText nameEn = (EditText) dialogView(R.id.et_nameEn);
+        nameEn.setText("Autos");
+        click(R.id.btn_save);
+        assertEquals("Autos", db("categories/cat-cars/nameEn", String.class));
+        assertEquals("سيارات", db("categories/cat-cars/nameAr", String.class));
+    }
 }

@@ -1,10 +1,14 @@
 package com.telvovia.mobile.ui.dashboard.category.options;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.sha.kamel.andrutil.Callback;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.dagger.DaggerUtil;
@@ -40,6 +44,8 @@ public class CategoryOptionsDialogFrag
 
   @Override protected void bindUi() {}
 
+  private static final String ITEM = "item";
+
   private Category item;
   private Callback<Category> callback;
 
@@ -51,11 +57,23 @@ public class CategoryOptionsDialogFrag
     this.callback = callback;
   }
 
+  /**
+   * The item is also kept in the arguments, as JSON, and a dialog the system recreates reads it
+   * back in onCreate; the callback can't be kept, so it is null then.
+   */
   public static CategoryOptionsDialogFrag newInstance(Category item, Callback<Category> callback) {
     CategoryOptionsDialogFrag frag = new CategoryOptionsDialogFrag();
     frag.setItem(item);
     frag.setCallback(callback);
+    Bundle args = new Bundle();
+    args.putString(ITEM, new Gson().toJson(item));
+    frag.setArguments(args);
     return frag;
+  }
+
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (item == null) item = new Gson().fromJson(requireArguments().getString(ITEM), Category.class);
   }
 
   @Override public int resourceLayout() {
