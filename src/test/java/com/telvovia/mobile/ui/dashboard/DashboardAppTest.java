@@ -1,7 +1,6 @@
 package com.telvovia.mobile.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -14,9 +13,6 @@ import com.telvovia.mobile.AppTest;
 import com.telvovia.mobile.Host;
 import com.telvovia.mobile.R;
 import com.telvovia.mobile.ui.login.Steps;
-
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +45,7 @@ public abstract class DashboardAppTest extends AppTest {
 
     /** Recreates the activity and its fragments as the system does after a rotation; main becomes the new one. */
     protected void recreate() {
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
-        main = (FragmentActivity) controller.recreate().get();
+        main = (FragmentActivity) Host.recreate(main);
         Host.idle(1000);
     }
 

@@ -26,10 +26,8 @@ import com.telvovia.mobile.ui.login.Steps;
 import com.telvovia.mobile.ui.splash.SplashActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,8 +91,7 @@ public abstract class MainAppTest extends AppTest {
 
     /** Recreates the main screen as the system does on rotation, with its saved state; main becomes the new one. */
     protected void recreate() {
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
-        main = (MainActivity) controller.recreate().get();
+        main = (MainActivity) Host.recreate(main);
         Host.idle(500);
     }
 
