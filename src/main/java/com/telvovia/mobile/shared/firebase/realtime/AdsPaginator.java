@@ -36,7 +36,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
             collectionReference
                     .orderBy(FieldPath.documentId())
                     .whereEqualTo(FirebaseChild.STATUS, "pending")
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
                     .addOnFailureListener(ps::onError);
@@ -45,7 +45,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
                     .orderBy(FieldPath.documentId())
                     .whereEqualTo(FirebaseChild.STATUS, "pending")
                     .startAfter(lastId)
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
                     .addOnFailureListener(ps::onError);
@@ -60,14 +60,14 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
         newPs();
         if (lastId == null) {
             collectionReference
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
                     .addOnFailureListener(ps::onError);
         } else {
             collectionReference
                     .orderBy(FieldPath.documentId())
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .startAfter(lastId)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
@@ -87,7 +87,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
                     .orderBy(FirebaseChild.START_DATE)
                     .whereGreaterThan(FirebaseChild.START_DATE, TrueTimeUtil.nowDate())
                     .whereEqualTo(FirebaseChild.STATUS, "active")
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
                     .addOnFailureListener(ps::onError);
@@ -96,7 +96,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
                     .orderBy(FirebaseChild.START_DATE)
                     .whereGreaterThan(FirebaseChild.START_DATE, TrueTimeUtil.nowDate())
                     .whereEqualTo(FirebaseChild.STATUS, "active")
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .startAfter(lastId)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
@@ -116,7 +116,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
                     .orderBy(FirebaseChild.END_DATE)
                     .whereLessThan(FirebaseChild.END_DATE, TrueTimeUtil.nowDate())
                     .whereEqualTo(FirebaseChild.STATUS, "active")
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
                     .addOnFailureListener(ps::onError);
@@ -125,7 +125,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
                     .whereEqualTo(FirebaseChild.STATUS, "active")
                     .orderBy(FirebaseChild.END_DATE)
                     .whereLessThan(FirebaseChild.END_DATE, TrueTimeUtil.nowDate())
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .startAfter(lastId)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
@@ -147,7 +147,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
                     .whereEqualTo(FirebaseChild.STATUS, "active")
                     .orderBy(FirebaseChild.END_DATE)
                     .whereGreaterThanOrEqualTo(FirebaseChild.END_DATE, TrueTimeUtil.nowDate())
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
                     .addOnFailureListener(ps::onError);
@@ -158,7 +158,7 @@ public class AdsPaginator extends RxFirebasePaginator<Ad> {
                     .whereLessThanOrEqualTo(FirebaseChild.START_DATE, TrueTimeUtil.nowDate())
                     .orderBy(FirebaseChild.END_DATE)
                     .whereGreaterThanOrEqualTo(FirebaseChild.END_DATE, TrueTimeUtil.nowDate())
-                    .limit(10000)
+                    .limit(TOTAL_ITEM_EACH_LOAD)
                     .startAfter(lastId)
                     .get()
                     .addOnSuccessListener(onSuccessListener())
