@@ -38,7 +38,7 @@ public abstract class RxFirebasePaginator<T> {
         return documentSnapshots -> {
             List<DocumentSnapshot> dsList = documentSnapshots.getDocuments();
 
-            List<T> prefixes = new ArrayList<>();
+            List<T> items = new ArrayList<>();
 
             // An empty page leaves lastId unchanged and still emits an empty list.
             for (int i = 0, size = dsList.size(); i < size; i++) {
@@ -47,14 +47,14 @@ public abstract class RxFirebasePaginator<T> {
                 // Only types implementing HasId get the document id, since it is not part of the
                 // mapped fields.
                 if (t instanceof HasId) ((HasId) t).setId(documentSnapshot.getId());
-                prefixes.add(t);
+                items.add(t);
                 // remember the last document id as the paging cursor
                 if (i == size - 1) {
                     lastId = documentSnapshot.getId();
                 }
             }
             // ps must have been created with newPs before any page arrives.
-            ps.onNext(prefixes);
+            ps.onNext(items);
         };
     }
 }
