@@ -33,7 +33,7 @@ public class PendingAdsWorker extends ListenableWorker {
     public final ListenableFuture<Result> startWork() {
         try {
             mFuture = ResolvableFuture.create();
-            loadActiveAds();
+            loadPendingAds();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ public class PendingAdsWorker extends ListenableWorker {
     }
 
 
-    private void loadActiveAds() {
+    private void loadPendingAds() {
         FirestoreReferenceUtil.allAdsCol()
                 .orderBy(FieldPath.documentId())
                 .whereEqualTo("status", "pending")
@@ -58,10 +58,10 @@ public class PendingAdsWorker extends ListenableWorker {
                 })
                 .addOnSuccessListener(documentSnapshots -> {
                     int count = Stream.of(documentSnapshots.getDocuments())
-                            .map(docSnashot -> {
-                                Ad ad = docSnashot.toObject(Ad.class);
+                            .map(docSnapshot -> {
+                                Ad ad = docSnapshot.toObject(Ad.class);
                                 if (ad != null)
-                                    ad.setId(docSnashot.getId());
+                                    ad.setId(docSnapshot.getId());
                                 return ad;
                             })
                             .filter(ad -> ad.createdBy.id.equals(new SharedPref().profile().id))
