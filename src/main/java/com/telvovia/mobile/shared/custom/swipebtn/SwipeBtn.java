@@ -50,10 +50,10 @@ public class SwipeBtn extends AppCompatButton {
             // gesture filter codes: 3 = left swipe, 4 = right swipe
             switch (direction) {
                 // Any other direction code is ignored.
-                case 4:
+                case SimpleGestureFilter.SWIPE_RIGHT:
                     onSwipeListener.onSwipe(Direction.RIGHT);
                     break;
-                case 3:
+                case SimpleGestureFilter.SWIPE_LEFT:
                     onSwipeListener.onSwipe(Direction.LEFT);
                     break;
             }
