@@ -32,11 +32,11 @@ public final class RxCurrentLocation {
             ps = PublishSubject.create();
             // ps is returned before the connection completes. PublishSubject does not replay, so
             // subscribe right away.
-            new GoogleApiClientUtil().create(mGoogleApiClient -> {
+            new GoogleApiClientUtil().create(googleApiClient -> {
 
-                Location location = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+                Location location = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
                 if (location == null) {
-                    requestLocationUpdate(mGoogleApiClient);
+                    requestLocationUpdate(googleApiClient);
                 } else {
                     onNext(location);
                 }
@@ -50,23 +50,23 @@ public final class RxCurrentLocation {
         return ps;
     }
 
-    private void requestLocationUpdate(GoogleApiClient mGoogleApiClient) {
+    private void requestLocationUpdate(GoogleApiClient googleApiClient) {
         try {
 
-            LocationRequest mLocationRequest = new LocationRequest();
-            mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-            mLocationRequest.setInterval(updateInterval);
+            LocationRequest locationRequest = new LocationRequest();
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setInterval(updateInterval);
             // Interval 0 asks for updates as fast as they come, while the 10 000 ms fastest
             // interval limits delivery to one every 10 s.
-            mLocationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL);
+            locationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL);
 
             // The updates are removed after the first result, which is the only one emitted.
             LocationServices.FusedLocationApi.requestLocationUpdates(
-                    mGoogleApiClient, mLocationRequest,
+                    googleApiClient, locationRequest,
                     new LocationListener() {
                         @Override
                         public void onLocationChanged(Location location) {
-                            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+                            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
                             RxCurrentLocation.this.onNext(location);
                         }
                     });
