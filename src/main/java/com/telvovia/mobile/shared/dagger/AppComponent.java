@@ -83,7 +83,7 @@ public interface AppComponent {
 
     void inject(NetworkStateReceiver networkStateReceiver);
 
-    void inject(RxException rxCommonError);
+    void inject(RxException rxException);
 
     void inject(SocketApi socketApi);
 
@@ -98,9 +98,9 @@ public interface AppComponent {
     // method.
     void inject(BaseViewImpl baseView);
 
-    void inject(AdUtil mAdUtil);
+    void inject(AdUtil adUtil);
 
-    void inject(LocaleConfig languageHoused);
+    void inject(LocaleConfig localeConfig);
 
     void inject(MyApp myApp);
 
