@@ -47,8 +47,8 @@ public class SharedRulesTest extends AppTest {
         assertEquals(date, TypeTransformer.toDate(TypeTransformer.toLong(date)));
         assertNull(TypeTransformer.toDate(TypeTransformer.toLong(null)));
         List<String> images = Arrays.asList("file:/a.jpg", "file:/b \"c\".jpg");
-        assertEquals(images, TypeTransformer.stringListfromJson(TypeTransformer.someObjectListToString(images)));
-        assertTrue(TypeTransformer.stringListfromJson(TypeTransformer.someObjectListToString(new ArrayList<>())).isEmpty());
+        assertEquals(images, TypeTransformer.stringListFromJson(TypeTransformer.stringListToJson(images)));
+        assertTrue(TypeTransformer.stringListFromJson(TypeTransformer.stringListToJson(new ArrayList<>())).isEmpty());
     }
 
     /** A fresh install, with no profile stored: its name, user type and e-mail read as empty, not as a crash. */

@@ -18,14 +18,14 @@ public class TypeTransformer {
         return value == null ? null : value.getTime();
     }
 
-    public static List<String> stringListfromJson(String json) {
+    public static List<String> stringListFromJson(String json) {
         return GsonUtil.fromJsonList(json, String[].class);
     }
 
     /**
-     * Writes a JSON array that stringListfromJson reads back.
+     * Writes a JSON array that stringListFromJson reads back.
      */
-    public static String someObjectListToString(List<String> someObjects) {
-        return new Gson().toJson(someObjects);
+    public static String stringListToJson(List<String> strings) {
+        return new Gson().toJson(strings);
     }
 }

@@ -173,16 +173,16 @@ public final class AdDao_Impl implements AdDao {
           stmt.bindString(22, value.hotline);
         }
         // Each media list is stored as a single string column. It must stay readable by
-        // TypeTransformer.stringListfromJson, which the read side uses for the same column.
+        // TypeTransformer.stringListFromJson, which the read side uses for the same column.
         final String _tmp_4;
-        _tmp_4 = TypeTransformer.someObjectListToString(value.images);
+        _tmp_4 = TypeTransformer.stringListToJson(value.images);
         if (_tmp_4 == null) {
           stmt.bindNull(23);
         } else {
           stmt.bindString(23, _tmp_4);
         }
         final String _tmp_5;
-        _tmp_5 = TypeTransformer.someObjectListToString(value.videos);
+        _tmp_5 = TypeTransformer.stringListToJson(value.videos);
         if (_tmp_5 == null) {
           stmt.bindNull(24);
         } else {
@@ -537,9 +537,9 @@ public final class AdDao_Impl implements AdDao {
         _item.lng = _cursor.getDouble(_cursorIndexOfLng);
         _item.hotline = _cursor.getString(_cursorIndexOfHotline);
         // Each media list is rebuilt from its stored string by the inverse of
-        // someObjectListToString.
-        _item.images = TypeTransformer.stringListfromJson(_cursor.getString(_cursorIndexOfImages));
-        _item.videos = TypeTransformer.stringListfromJson(_cursor.getString(_cursorIndexOfVideos));
+        // stringListToJson.
+        _item.images = TypeTransformer.stringListFromJson(_cursor.getString(_cursorIndexOfImages));
+        _item.videos = TypeTransformer.stringListFromJson(_cursor.getString(_cursorIndexOfVideos));
         _item.category = _tmpCategory;
         _item.createdBy = _tmpCreatedBy;
         _result.add(_item);
@@ -738,8 +738,8 @@ public final class AdDao_Impl implements AdDao {
               _item.lat = cursor.getDouble(_cursorIndexOfLat);
               _item.lng = cursor.getDouble(_cursorIndexOfLng);
               _item.hotline = cursor.getString(_cursorIndexOfHotline);
-              _item.images = TypeTransformer.stringListfromJson(cursor.getString(_cursorIndexOfImages));
-              _item.videos = TypeTransformer.stringListfromJson(cursor.getString(_cursorIndexOfVideos));
+              _item.images = TypeTransformer.stringListFromJson(cursor.getString(_cursorIndexOfImages));
+              _item.videos = TypeTransformer.stringListFromJson(cursor.getString(_cursorIndexOfVideos));
               _item.category = _tmpCategory;
               _item.createdBy = _tmpCreatedBy;
               _result.add(_item);
@@ -905,8 +905,8 @@ public final class AdDao_Impl implements AdDao {
               _item.lat = cursor.getDouble(_cursorIndexOfLat);
               _item.lng = cursor.getDouble(_cursorIndexOfLng);
               _item.hotline = cursor.getString(_cursorIndexOfHotline);
-              _item.images = TypeTransformer.stringListfromJson(cursor.getString(_cursorIndexOfImages));
-              _item.videos = TypeTransformer.stringListfromJson(cursor.getString(_cursorIndexOfVideos));
+              _item.images = TypeTransformer.stringListFromJson(cursor.getString(_cursorIndexOfImages));
+              _item.videos = TypeTransformer.stringListFromJson(cursor.getString(_cursorIndexOfVideos));
               _item.category = _tmpCategory;
               _item.createdBy = _tmpCreatedBy;
               _result.add(_item);
