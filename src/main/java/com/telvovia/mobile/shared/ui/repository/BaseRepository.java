@@ -68,7 +68,7 @@ public class BaseRepository implements C {
      * applied, so setLifecycle must come first. Streams end at the activity's DESTROY and deliver
      * on the io thread, not the main thread.
      */
-    public <T> ObservableTransformer<T, T> lifcycleAndSchedulers() {
+    public <T> ObservableTransformer<T, T> lifecycleAndSchedulers() {
         if (schedulersTransformer == null)
             schedulersTransformer = (ObservableTransformer<T, T>) observable ->
                     observable.
@@ -87,7 +87,7 @@ public class BaseRepository implements C {
     public Observable<String> getFormattedAddress(LatLng latLng) {
         // Hot subject: a result emitted before the caller subscribes is lost.
         PublishSubject<String> subject = PublishSubject.create();
-        new ReverseGeocoder().formattedAddress(latLng).compose(lifcycleAndSchedulers()).compose(ObservableUtil.handleException(subject::onError)).subscribe(response -> {
+        new ReverseGeocoder().formattedAddress(latLng).compose(lifecycleAndSchedulers()).compose(ObservableUtil.handleException(subject::onError)).subscribe(response -> {
             if (((ReverseGeocodeResponse) response).status.equals("OK")) {
                 String formattedAddress = new ReverseGeocodeOptimizer(((ReverseGeocodeResponse) response).results).formattedAddress();
                 if (formattedAddress == null) {
