@@ -13,7 +13,6 @@ import com.telvovia.mobile.shared.firebase.realtime.FirebasePath;
 import com.telvovia.mobile.shared.firebase.realtime.RxFirebaseDatabase;
 import com.telvovia.mobile.shared.firebase.storage.RxFirebaseStorage;
 import com.telvovia.mobile.shared.map.geocode.ReverseGeocodeOptimizer;
-import com.telvovia.mobile.shared.map.geocode.ReverseGeocodeResponse;
 import com.telvovia.mobile.shared.map.geocode.ReverseGeocoder;
 import com.telvovia.mobile.shared.network.exception.AppException;
 import com.telvovia.mobile.shared.util.ObservableUtil;
@@ -88,8 +87,8 @@ public class BaseRepository implements C {
         // Hot subject: a result emitted before the caller subscribes is lost.
         PublishSubject<String> subject = PublishSubject.create();
         new ReverseGeocoder().formattedAddress(latLng).compose(lifecycleAndSchedulers()).compose(ObservableUtil.handleException(subject::onError)).subscribe(response -> {
-            if (((ReverseGeocodeResponse) response).status.equals("OK")) {
-                String formattedAddress = new ReverseGeocodeOptimizer(((ReverseGeocodeResponse) response).results).formattedAddress();
+            if (response.status.equals("OK")) {
+                String formattedAddress = new ReverseGeocodeOptimizer(response.results).formattedAddress();
                 if (formattedAddress == null) {
                     subject.onError(new Throwable("couldn't get location."));
                 } else {
@@ -98,7 +97,7 @@ public class BaseRepository implements C {
                 }
 
             } else
-                subject.onError(new AppException(((ReverseGeocodeResponse) response).status));
+                subject.onError(new AppException(response.status));
         });
         return subject;
     }
