@@ -13,14 +13,14 @@ public abstract class ExceptionHandler implements ExceptionConstant, AppExceptio
     /**
      * checks whether this handler is responsible for the given message
      *
-     * @param requiresTargetException the exception message
+     * @param exceptionMessage the exception message
      * @return true if can handle, false otherwise
      */
-    public boolean canHandle(String requiresTargetException) {
+    public boolean canHandle(String exceptionMessage) {
         // Matching is exact and case-sensitive. A null argument never matches, because equals is
         // called on each listed message.
         for (String message : messagesToHandle()) {
-            if (message.equals(requiresTargetException)) {
+            if (message.equals(exceptionMessage)) {
                 return true;
             }
         }
