@@ -82,8 +82,8 @@ public abstract class BasePagedRecyclerAdapter<M, VH extends BaseViewHolder<M>> 
         return baseView.dialogFragment();
     }
 
-    public void setBaseView(BaseView callbacks) {
-        this.baseView = callbacks;
+    public void setBaseView(BaseView baseView) {
+        this.baseView = baseView;
     }
 
     public abstract VH getViewHolder(ViewGroup parent, int viewType);
