@@ -178,7 +178,7 @@ class AppFirestore {
                     // it is simply skipped.
                     if (obj is HasId) obj.id = snapshot.id
                     if (obj == null) continue
-                    result.add(obj!!)
+                    result.add(obj)
                 }
                 continuation.resume(result)
             }
