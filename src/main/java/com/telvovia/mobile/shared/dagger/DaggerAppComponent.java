@@ -674,8 +674,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(SearchMapActivity baseMapFrag) {
-    injectSearchMapActivity(baseMapFrag);
+  public void inject(SearchMapActivity searchMapActivity) {
+    injectSearchMapActivity(searchMapActivity);
   }
 
   @Override
@@ -712,8 +712,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(MyAdsFrag addAdminDialogFrag) {
-    injectMyAdsFrag(addAdminDialogFrag);
+  public void inject(MyAdsFrag myAdsFrag) {
+    injectMyAdsFrag(myAdsFrag);
   }
 
   @Override
