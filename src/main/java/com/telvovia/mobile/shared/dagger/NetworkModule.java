@@ -66,13 +66,13 @@ public class NetworkModule {
     @Provides
     @Singleton
     Retrofit.Builder retrofitAdapterBuilder(Converter.Factory converter,
-                                            RxJava2CallAdapterFactory rxConverter, @Named(NAME_BASE_URL) String baseUrl) {
+                                            RxJava2CallAdapterFactory rxCallAdapterFactory, @Named(NAME_BASE_URL) String baseUrl) {
         // One builder instance is shared. client() changes it in place, so each createApi call
         // also sets the client for any later build.
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(converter) // use gson converter
-                .addCallAdapterFactory(rxConverter);
+                .addCallAdapterFactory(rxCallAdapterFactory);
     }
 
     @Provides

@@ -18,48 +18,45 @@ public final class NetworkModule_RetrofitAdapterBuilderFactory implements Factor
 
   private final Provider<Converter.Factory> gsonConverterProvider;
 
-  /**
-   * Despite its name, this supplies the RxJava2 call adapter factory, not a converter.
-   */
-  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxCallAdapterFactoryProvider;
 
   private final Provider<String> baseUrlProvider;
 
   public NetworkModule_RetrofitAdapterBuilderFactory(
       NetworkModule module,
       Provider<Converter.Factory> gsonConverterProvider,
-      Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<RxJava2CallAdapterFactory> rxCallAdapterFactoryProvider,
       Provider<String> baseUrlProvider) {
     this.module = module;
     this.gsonConverterProvider = gsonConverterProvider;
-    this.rxConverterProvider = rxConverterProvider;
+    this.rxCallAdapterFactoryProvider = rxCallAdapterFactoryProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
   public Retrofit.Builder get() {
     return provideInstance(
-        module, gsonConverterProvider, rxConverterProvider, baseUrlProvider);
+        module, gsonConverterProvider, rxCallAdapterFactoryProvider, baseUrlProvider);
   }
 
   public static Retrofit.Builder provideInstance(
       NetworkModule module,
       Provider<Converter.Factory> gsonConverterProvider,
-      Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<RxJava2CallAdapterFactory> rxCallAdapterFactoryProvider,
       Provider<String> baseUrlProvider) {
     // Providers are resolved in argument order: converter, call adapter, then base URL. An
     // exception from any one of them stops the call before the module runs.
     return proxyRetrofitAdapterBuilder(
-        module, gsonConverterProvider.get(), rxConverterProvider.get(), baseUrlProvider.get());
+        module, gsonConverterProvider.get(), rxCallAdapterFactoryProvider.get(), baseUrlProvider.get());
   }
 
   public static NetworkModule_RetrofitAdapterBuilderFactory create(
       NetworkModule module,
       Provider<Converter.Factory> gsonConverterProvider,
-      Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<RxJava2CallAdapterFactory> rxCallAdapterFactoryProvider,
       Provider<String> baseUrlProvider) {
     return new NetworkModule_RetrofitAdapterBuilderFactory(
-        module, gsonConverterProvider, rxConverterProvider, baseUrlProvider);
+        module, gsonConverterProvider, rxCallAdapterFactoryProvider, baseUrlProvider);
   }
 
   /**
@@ -69,10 +66,10 @@ public final class NetworkModule_RetrofitAdapterBuilderFactory implements Factor
   public static Retrofit.Builder proxyRetrofitAdapterBuilder(
       NetworkModule instance,
       Converter.Factory gsonConverter,
-      RxJava2CallAdapterFactory rxConverter,
+      RxJava2CallAdapterFactory rxCallAdapterFactory,
       String baseUrl) {
     return Preconditions.checkNotNull(
-        instance.retrofitAdapterBuilder(gsonConverter, rxConverter, baseUrl),
+        instance.retrofitAdapterBuilder(gsonConverter, rxCallAdapterFactory, baseUrl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
