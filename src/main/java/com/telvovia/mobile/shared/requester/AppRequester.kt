@@ -16,9 +16,9 @@ class AppRequester(
     }
 
     suspend fun request(
-        requestInfo: RequestOptions = RequestOptions.default(),
+        options: RequestOptions = RequestOptions.default(),
         block: suspend () -> Unit
     ) {
-        requester.request(requestInfo, block)
+        requester.request(options, block)
     }
 }
