@@ -44,12 +44,12 @@ public final class FirestoreUtil {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                T snapshot = dataSnapshot.getValue(clazz);
-                if (snapshot != null) {
-                    if (snapshot instanceof HasId) {
-                        ((HasId) snapshot).setId(dataSnapshot.getKey());
+                T value = dataSnapshot.getValue(clazz);
+                if (value != null) {
+                    if (value instanceof HasId) {
+                        ((HasId) value).setId(dataSnapshot.getKey());
                     }
-                    ps.onNext(snapshot);
+                    ps.onNext(value);
                 } else {
                     ps.onError(new NoValueException());
                 }
@@ -133,11 +133,11 @@ public final class FirestoreUtil {
                 List<T> list = new ArrayList<>();
 
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
-                    T snapshot = ds.getValue(clazz);
-                    if (snapshot instanceof HasId) {
-                        ((HasId) snapshot).setId(ds.getKey());
+                    T value = ds.getValue(clazz);
+                    if (value instanceof HasId) {
+                        ((HasId) value).setId(ds.getKey());
                     }
-                    list.add(snapshot);
+                    list.add(value);
                 }
                 ps.onNext(list);
             }
