@@ -9,7 +9,7 @@ public class ToastUtil {
     public static void shortLength(String msg){
         Toast.makeText(MyApp.context(), msg, Toast.LENGTH_SHORT).show();
     }
-     public static void longLegth(String msg){
+     public static void longLength(String msg){
         Toast.makeText(MyApp.context(), msg, Toast.LENGTH_LONG).show();
     }
 }

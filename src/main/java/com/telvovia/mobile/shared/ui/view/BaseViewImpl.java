@@ -156,7 +156,7 @@ public class BaseViewImpl implements BaseView {
 
     @Override
     public void toast(String msg) {
-        ToastUtil.longLegth(msg);
+        ToastUtil.longLength(msg);
     }
 
     @Override
