@@ -69,7 +69,7 @@ public final class ViewPagerUtil {
         // The adapter must be a BaseViewPagerAdapter, otherwise the cast throws and onPageSelected
         // catches and logs it.
         BaseViewPagerAdapter adapter = (BaseViewPagerAdapter) container.getAdapter();
-        return adapter.getRegisteredFragemnt(position);
+        return adapter.getRegisteredFragment(position);
     }
 
     /**

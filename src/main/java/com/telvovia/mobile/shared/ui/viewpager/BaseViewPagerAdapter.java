@@ -34,7 +34,7 @@ public abstract class BaseViewPagerAdapter extends FragmentPagerAdapter {
         super.destroyItem(container, position, object);
     }
 
-    public BaseFragment getRegisteredFragemnt(int position) {
+    public BaseFragment getRegisteredFragment(int position) {
         return registeredFragments.get(position);
     }
 }

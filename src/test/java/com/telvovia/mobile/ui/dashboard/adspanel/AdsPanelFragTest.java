@@ -46,7 +46,7 @@ public class AdsPanelFragTest extends DashboardAppTest {
     /** Selects the tab and waits for its list to load. */
     private RecyclerView tab(int position) {
         pager.setCurrentItem(position);
-        View page = ((BaseViewPagerAdapter) pager.getAdapter()).getRegisteredFragemnt(position).requireView();
+        View page = ((BaseViewPagerAdapter) pager.getAdapter()).getRegisteredFragment(position).requireView();
         RecyclerView rv = page.findViewById(R.id.rv);
         Host.waitFor(() -> rv.getChildCount() > 0 || page.findViewById(R.id.tv_noItems).getVisibility() == View.VISIBLE);
         return rv;
