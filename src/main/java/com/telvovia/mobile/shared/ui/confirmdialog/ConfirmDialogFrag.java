@@ -109,7 +109,7 @@ public class ConfirmDialogFrag extends BaseDialogFrag {
      * failure is logged rather than thrown.
      */
     @Subscribe
-    public void dismisEvent(Event event) {
+    public void dismissEvent(Event event) {
         switch (event.tag()) {
             case DISMISS_CONFIRM_DIALOG: {
                 try {
@@ -125,7 +125,7 @@ public class ConfirmDialogFrag extends BaseDialogFrag {
     }
 
     /**
-     * Returning this makes the fragment itself the event bus subscriber that receives dismisEvent.
+     * Returning this makes the fragment itself the event bus subscriber that receives dismissEvent.
      */
     @Override
     protected Object subscribeEventBus() {

@@ -149,7 +149,7 @@ public class InfoDialogFrag extends BaseDialogFrag {
      * Handles the shared dismiss event. A failure while dismissing is logged instead of thrown.
      */
     @Subscribe
-    public void dismisEvent(Event event) {
+    public void dismissEvent(Event event) {
         switch (event.tag()) {
             case DISMISS_INFO_DIALOG: {
                 try {
