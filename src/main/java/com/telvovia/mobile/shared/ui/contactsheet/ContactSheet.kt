@@ -73,7 +73,7 @@ class ContactSheet : BaseBottomSheetFragment() {
         show(manager, this::class.java.simpleName)
     }
 
-    override fun layoutIf(): Int {
+    override fun layoutId(): Int {
         return R.layout.frag_sheet_contact
     }
 }

@@ -57,7 +57,7 @@ class EditAdStrategySheet : BaseBottomSheetFragment() {
         show(manager, this::class.java.simpleName)
     }
 
-    override fun layoutIf(): Int {
+    override fun layoutId(): Int {
         return R.layout.frag_sheet_edit_ad_strategy
     }
 }

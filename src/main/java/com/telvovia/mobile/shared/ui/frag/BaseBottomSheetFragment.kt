@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Base for bottom sheets: inflates the layout that layoutIf() names.
+ * Base for bottom sheets: inflates the layout that layoutId() names.
  */
 abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(layoutIf(), container, false)
+        return inflater.inflate(layoutId(), container, false)
     }
 
-    abstract fun layoutIf(): Int
+    abstract fun layoutId(): Int
 }
