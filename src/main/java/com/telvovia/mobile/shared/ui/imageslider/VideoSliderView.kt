@@ -14,8 +14,8 @@ class VideoSliderView : BaseSliderView {
     override fun getView(url: String): View {
         // With a null parent, layout attributes on the root of item_slider_video_view are ignored.
         val view = LayoutInflater.from(context).inflate(R.layout.item_slider_video_view, null)
-        val taget = view.findViewById<ImageView>(R.id.iv)
-        bindEventAndShow(view, taget)
+        val target = view.findViewById<ImageView>(R.id.iv)
+        bindEventAndShow(view, target)
         return view
     }
 }
