@@ -95,9 +95,9 @@ public class ToolbarUtil {
 
         // 0 equals View.VISIBLE. INVISIBLE and GONE both become INVISIBLE, which keeps the space.
         // Any other value leaves the visibility as inflated.
-        final int KEEP_BACK = toolbarImpl.toolbarBackBtnVisibility();
-        if (KEEP_BACK != 0) {
-            switch (KEEP_BACK) {
+        final int backVisibility = toolbarImpl.toolbarBackBtnVisibility();
+        if (backVisibility != 0) {
+            switch (backVisibility) {
                 case View.INVISIBLE:
                 case View.GONE: {
                     view.setVisibility(View.INVISIBLE);
