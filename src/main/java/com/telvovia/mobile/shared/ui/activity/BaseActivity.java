@@ -264,20 +264,20 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
     public void onBackPressed() {
 
         // Set for any active fragment implementing ToolbarCompatible, whatever fragment it is.
-        boolean homeFragActive = false;
+        boolean toolbarFragmentActive = false;
         Fragment activeFragment =
                 FragmentManagerUtil.getActiveFragment(getSupportFragmentManager());
 
         if (activeFragment!=null
                 && activeFragment instanceof ToolbarCompatible) {
-            homeFragActive = true;
+            toolbarFragmentActive = true;
         }
 
         /**
          * If this activity or the active fragment has the toolbar,
          * use the toolbar back button; otherwise delegate to the fragments.
          */
-        if (this instanceof ToolbarCompatible || homeFragActive) {
+        if (this instanceof ToolbarCompatible || toolbarFragmentActive) {
 
             // The toolbar back view's click handler decides navigation only if that view exists
             // and is visible. Otherwise default back handling runs.
