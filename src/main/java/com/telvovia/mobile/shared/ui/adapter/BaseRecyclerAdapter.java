@@ -85,8 +85,8 @@ public abstract class BaseRecyclerAdapter<M, VH extends BaseViewHolder<M>> exten
         return baseView.dialogFragment();
     }
 
-    public void addAll(List<M> moveResults) {
-        list.addAll(moveResults);
+    public void addAll(List<M> items) {
+        list.addAll(items);
         notifyDataSetChanged();
     }
 
