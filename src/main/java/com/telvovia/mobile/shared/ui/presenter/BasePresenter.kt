@@ -89,9 +89,9 @@ abstract class BasePresenter<V : BaseView, RE : BaseRepository>(dataManager: Dat
         /**
          * The repository must be injected before this is called, otherwise the `!!` throws.
          */
-        fun setLifecycle(lo: Observable<ActivityEvent>?) {
-            lifecycle = lo
-            repository!!.setLifecycle(lo)
+        fun setLifecycle(lifecycle: Observable<ActivityEvent>?) {
+            this.lifecycle = lifecycle
+            repository!!.setLifecycle(lifecycle)
         }
 
         fun baseRepository(): BaseRepository? {
