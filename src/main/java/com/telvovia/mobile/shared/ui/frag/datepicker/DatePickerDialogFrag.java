@@ -45,11 +45,11 @@ public class DatePickerDialogFrag extends DialogFragment implements DatePickerDi
             protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
                 // Hide the day spinner so only month and year are picked
-                final int day = getContext().getResources().getIdentifier("android:id/day", null, null);
+                final int dayId = getContext().getResources().getIdentifier("android:id/day", null, null);
                 // getIdentifier returns 0 when no such id exists. In that case, or when the view
                 // is missing, the day field stays visible.
-                if (day != 0) {
-                    final View dayPicker = findViewById(day);
+                if (dayId != 0) {
+                    final View dayPicker = findViewById(dayId);
                     if (dayPicker != null) {
                         dayPicker.setVisibility(View.GONE);
                     }
