@@ -67,8 +67,8 @@ public final class NotificationCenter extends NotificationUtil {
         try {
             // The sound is played separately. Any failure is caught and logged, so it cannot
             // escape after the notification is already posted.
-            Uri notification_ = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            Ringtone ringtone = RingtoneManager.getRingtone(MyApp.context, notification_);
+            Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            Ringtone ringtone = RingtoneManager.getRingtone(MyApp.context, soundUri);
             ringtone.play();
         } catch (Exception e) {
             e.printStackTrace();
