@@ -38,24 +38,24 @@ public final class VectorDrawableUtil {
 
                 // Each branch recycles the array and returns, so only the first side found is
                 // applied. Each call replaces all four sides, clearing the other three.
-                if (attr == 3) {
+                if (attr == R.styleable.CompoundVectorTv_topVector) {
                     VectorDrawableCompat img = getByPath(attributes.getString(attr));
 
                     tv.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
                     attributes.recycle();
                     return;
-                } else if (attr == 0) {
+                } else if (attr == R.styleable.CompoundVectorTv_bottomVector) {
                     VectorDrawableCompat img = getByPath(attributes.getString(attr));
                     tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, img);
                     attributes.recycle();
                     return;
-                } else if (attr == 1) {
+                } else if (attr == R.styleable.CompoundVectorTv_leftVector) {
                     VectorDrawableCompat img = getByPath(attributes.getString(attr));
 
                     tv.setCompoundDrawablesWithIntrinsicBounds(img, null, null, null);
                     attributes.recycle();
                     return;
-                } else if (attr == 2) {
+                } else if (attr == R.styleable.CompoundVectorTv_rightVector) {
                     VectorDrawableCompat img = getByPath(attributes.getString(attr));
 
                     tv.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
