@@ -96,7 +96,7 @@ public class ToolbarUtil {
         // 0 equals View.VISIBLE. INVISIBLE and GONE both become INVISIBLE, which keeps the space.
         // Any other value leaves the visibility as inflated.
         final int backVisibility = toolbarImpl.toolbarBackBtnVisibility();
-        if (backVisibility != 0) {
+        if (backVisibility != View.VISIBLE) {
             switch (backVisibility) {
                 case View.INVISIBLE:
                 case View.GONE: {
