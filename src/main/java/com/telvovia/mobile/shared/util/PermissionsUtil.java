@@ -37,7 +37,7 @@ public class PermissionsUtil {
         }
 
         // Background location is a separate permission only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (rxPermissions.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 response.call(true);
                 return;
@@ -68,7 +68,7 @@ public class PermissionsUtil {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (rxPermissions.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 response.accept(true);
                 return;
@@ -102,7 +102,7 @@ public class PermissionsUtil {
     public static boolean isLocationGranted() {
         return PermissionsUtil.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) &&
                 PermissionsUtil.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                (Build.VERSION.SDK_INT < 29 || PermissionsUtil.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PermissionsUtil.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
     }
     private static boolean isGranted(String per) {
         return ContextCompat.checkSelfPermission(MyApp.context, per) == PackageManager.PERMISSION_GRANTED;
