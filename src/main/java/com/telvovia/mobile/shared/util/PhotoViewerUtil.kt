@@ -1,7 +1,6 @@
 package com.telvovia.mobile.shared.util
 
 import android.content.Context
-import android.view.View
 import com.sha.photoviewer.Builder
 import com.sha.photoviewer.PhotoViewer
 import com.telvovia.mobile.shared.custom.PhotoOverlay
@@ -19,7 +18,7 @@ object PhotoViewerUtil {
         if (onAddToFavorites != null) {
             val overlay = PhotoOverlay(context)
             overlay.setOnAddToFavorites(onAddToFavorites)
-            builder.setOverlayView(overlay as View)
+            builder.setOverlayView(overlay)
         }
         builder.show()
     }
@@ -33,7 +32,7 @@ object PhotoViewerUtil {
         if (onAddToFavorites != null) {
             val overlay = PhotoOverlay(context)
             overlay.setOnAddToFavorites(onAddToFavorites)
-            builder.setOverlayView(overlay as View)
+            builder.setOverlayView(overlay)
         }
         builder.show()
     }

@@ -17,7 +17,7 @@ public final class SnackBarUtil {
     public static void show(View v, String text) {
         Snackbar snackbar = Snackbar.make(v, text, Snackbar.LENGTH_LONG);
         View snackbarview = snackbar.getView();
-        TextView textView = (TextView) snackbarview.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarview.findViewById(R.id.snackbar_text);
         snackbarview.findViewById(R.id.snackbar_action).setVisibility(View.GONE);
         textView.setTextColor(Color.WHITE);
         // setTextAlignment exists only from API 17, so older devices fall back to gravity.
