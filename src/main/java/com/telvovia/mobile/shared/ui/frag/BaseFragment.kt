@@ -143,7 +143,7 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
      * Returns the activity cached in onCreate, so it is null before onCreate runs.
      */
     override fun getContext(): Context? {
-        return activity as Context?
+        return activity
     }
 
     override fun onResume() {
@@ -182,11 +182,11 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
         if (this is ToolbarCompatible)
             ToolbarUtil.setToolbar(
                     getActivity() as AppCompatActivity?,
-                    this as ToolbarCompatible)
+                    this)
         if (this is ToolbarActionCompatible)
             ToolbarUtil.setToolbarAction(
                     getActivity() as AppCompatActivity?,
-                    this as ToolbarActionCompatible)
+                    this)
 
 
     }
@@ -406,7 +406,7 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
         if (observer != null && observer != null)
             observer!!.networkState { n ->
                 // The subscription outlives this fragment, so a removed fragment is skipped.
-                if (isAdded && n as NetworkInfo.State? == NetworkInfo.State.CONNECTED) {
+                if (isAdded && n == NetworkInfo.State.CONNECTED) {
                     onCreateObserved()
                     onResumeObserved()
                     onConnectedToNetwork()
