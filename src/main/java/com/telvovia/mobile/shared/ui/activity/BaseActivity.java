@@ -131,13 +131,11 @@ public abstract class BaseActivity<P extends BasePresenter, O extends BaseObserv
     protected void invalidateToolbar() {
         // default toolbar
         if (this instanceof ToolbarCompatible) {
-            new ToolbarUtil();
             ToolbarUtil.setToolbar(this, ((ToolbarCompatible) this));
         }
 
         // default action
         if (this instanceof ToolbarActionCompatible) {
-            new ToolbarUtil();
             ToolbarUtil.setToolbarAction(this, ((ToolbarActionCompatible) this));
         }
     }
