@@ -403,7 +403,7 @@ abstract class BaseFragment<P : BasePresenter<*, *>, O : BaseObserver<*>> : RxFr
     }
 
     private fun observeNetworkState() {
-        if (observer != null && observer != null)
+        if (observer != null)
             observer!!.networkState { n ->
                 // The subscription outlives this fragment, so a removed fragment is skipped.
                 if (isAdded && n == NetworkInfo.State.CONNECTED) {
