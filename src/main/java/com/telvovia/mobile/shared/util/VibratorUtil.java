@@ -30,7 +30,7 @@ public final class VibratorUtil {
 
             // The waveform is off, on, off at 500 ms each. The -1 below means each call plays the
             // pattern once without repeating.
-            long[] timings = new long[]{0x1F4, 0x1F4, 0x1F4};
+            long[] timings = new long[]{500, 500, 500};
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 final VibrationEffect vibrationEffect = VibrationEffect.createWaveform(timings, -1);
                 start(() -> vibrator.vibrate(vibrationEffect));
