@@ -51,13 +51,12 @@ class AppStringBuilder {
         } else {
             title
         }
-        val sb = StringBuilderUtil()
+        return StringBuilderUtil()
             .append(s)
             .colonSpaced()
             .append(line)
             .append(value.toString())
             .toString()
-        return sb
     }
 
     fun append(any: Any): AppStringBuilder {

@@ -82,8 +82,7 @@ class SharedPref : C {
     }
 
     fun userImage(): String? {
-        val image = fromJson(Profile::class.java)?.image
-        return image
+        return fromJson(Profile::class.java)?.image
     }
 
     fun userType(): String {
