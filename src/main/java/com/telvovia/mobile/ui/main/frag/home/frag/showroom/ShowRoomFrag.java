@@ -155,7 +155,7 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
 
     @Override
     public void ads(AdsRequest request) {
-        ((ShowRoomPresenter) presenter).localAdState(localAdState -> loadLocalAds(request, localAdState));
+        presenter.localAdState(localAdState -> loadLocalAds(request, localAdState));
     }
 
     /**
@@ -193,12 +193,12 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
                 break;
             case LOADED:
                 showLoadingIndicator(true);
-                observe(((ShowRoomPresenter) presenter).localAds(request));
-                ((ShowRoomPresenter) presenter).count(request.searchInfo, a -> showCount(a));
+                observe(presenter.localAds(request));
+                presenter.count(request.searchInfo, a -> showCount(a));
                 break;
             case NO_ADS:
                 showLoadingIndicator(true);
-                observe(((ShowRoomPresenter) presenter).placeHolderDataSource());
+                observe(presenter.placeHolderDataSource());
                 // Zero is shown even though one placeholder ad fills the list.
                 showCount(0);
                 break;
@@ -303,7 +303,7 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((ShowRoomPresenter) presenter).dispose();
+        presenter.dispose();
     }
 
     @Override
