@@ -1,6 +1,5 @@
 package com.telvovia.mobile.ui.adapter
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 
@@ -64,7 +63,7 @@ class AdsViewHolder(adType: AdType, viewGroup: ViewGroup, private val baseView: 
 
         itemView.iv_logo.setOnClickListener {
             val locationInfo = LocationInfo.create(item!!)
-            ShowMapActivity.show(locationInfo, baseView.activity() as Activity)
+            ShowMapActivity.show(locationInfo, baseView.activity())
         }
 
         itemView.iv_call.setOnClickListener {

@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.fragment.app.FragmentActivity
-
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.places.ui.PlaceAutocomplete
 import com.telvovia.mobile.R
@@ -23,7 +21,6 @@ import com.telvovia.mobile.shared.util.toolbar.ToolbarCompatible
 import com.telvovia.mobile.ui.main.frag.home.frag.createAd.NewAdInfo
 import com.telvovia.mobile.ui.main.frag.map.base.BaseMapActivity
 import com.telvovia.mobile.ui.main.frag.map.base.MapContract
-import com.telvovia.mobile.ui.main.frag.map.base.MapPresenter
 
 import javax.inject.Inject
 
@@ -60,7 +57,7 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
 
         // The camera moves only if permission is granted and a location comes back. Otherwise the
         // map stays where it is.
-        PermissionsUtil.requestPermission(activity() as FragmentActivity) { granted ->
+        PermissionsUtil.requestPermission(activity()) { granted ->
             if (!granted) return@requestPermission
 
             LocationRetriever().get { location ->
@@ -86,7 +83,7 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
             try {
                 // If the autocomplete screen fails to launch, the error is logged and the click
                 // has no other effect.
-                startActivityForResult(PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_OVERLAY).build(this as Activity), PLACE_AUTOCOMPLETE_REQUEST_CODE)
+                startActivityForResult(PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_OVERLAY).build(this), PLACE_AUTOCOMPLETE_REQUEST_CODE)
             } catch (e: Exception) {
                 e.printStackTrace()
                 CrashlyticsUtil.log(e)
@@ -104,7 +101,7 @@ class SearchMapActivity: BaseMapActivity(), MapContract.View, ToolbarCompatible 
                 return@setOnClickListener
             }
 
-            (presenter as MapPresenter).getFormattedAddress(map.cameraPosition.target) { address ->
+            presenter.getFormattedAddress(map.cameraPosition.target) { address ->
                 val info = LocationInfo.create(latLng, address ?: "")
                 deliverResult(info)
             }
