@@ -118,8 +118,7 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
                         is DashboardFrag -> return@setNavigationItemSelectedListener false
                     }
 
-                    val frag = DashboardFrag()
-                    Navigator(this).navigateToFragment(frag, true)
+                    Navigator(this).navigateToFragment(DashboardFrag(), true)
                     true
                 }
 

@@ -77,8 +77,7 @@ public class ShowMapActivity extends BaseMapActivity implements MapContract.View
 
     @OnClick({R.id.btn_direction})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_direction) {
+        if (view.getId() == R.id.btn_direction) {
             // The location lookup starts after the permission request emits, whatever the result.
             // bindToLifecycle ties the lookup to this activity's lifecycle, so no navigation
             // starts after it is destroyed.

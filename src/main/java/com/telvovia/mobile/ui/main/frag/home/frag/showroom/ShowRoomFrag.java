@@ -1,6 +1,5 @@
 package com.telvovia.mobile.ui.main.frag.home.frag.showroom;
 
-import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -177,10 +176,9 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
                         if (location == null)
                             return;
 
-                        Location l = location;
                         // The location is saved before the worker starts, so the next state check
                         // gets past NOT_LOADED.
-                        new SharedPref().setLastLocation(LatLngUtil.from(l));
+                        new SharedPref().setLastLocation(LatLngUtil.from(location));
                         WorkerRunner.runAndScheduleAdSynchronizer();
                         showLoadingIndicator(true);
                         // With the worker running, the next check reports LOADING, which keeps
