@@ -1,5 +1,6 @@
 package com.telvovia.mobile.ui.main.frag.home.frag.favorites.options;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -78,7 +79,7 @@ public class FavoritesOptionsDialogFrag
   protected void doOnViewCreated() {
     // A fully transparent window background lets the layout's own shape show instead of the dialog
     // frame.
-    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
   }
 
   @Override
