@@ -77,16 +77,16 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
 
     @Override
     @Inject
-    public void injectPresenter(ShowRoomPresenter p) {
-        presenter = p;
-        p.setView(this);
+    public void injectPresenter(ShowRoomPresenter presenter) {
+        this.presenter = presenter;
+        presenter.setView(this);
     }
 
     @Override
     @Inject
-    protected void injectObserver(ShowRoomObserver o) {
-        observer = o;
-        o.setView(this);
+    protected void injectObserver(ShowRoomObserver observer) {
+        this.observer = observer;
+        observer.setView(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The result is ignored here. The NOT_LOADED path asks again before reading the location.
-        PermissionsUtil.locationPermissions(activity(), p -> {
+        PermissionsUtil.locationPermissions(activity(), granted -> {
 
         });
     }
@@ -167,8 +167,8 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
             case NOT_LOADED:
                 // -1 leaves out the ad count, so only the pending part can appear.
                 showCount(-1);
-                PermissionsUtil.requestPermission(activity(), p -> {
-                    if (!p)
+                PermissionsUtil.requestPermission(activity(), granted -> {
+                    if (!granted)
                         return;
 
                     // A null location ends the flow with no retry and no indicator.
@@ -192,7 +192,7 @@ public class ShowRoomFrag extends BaseFragment<ShowRoomPresenter, ShowRoomObserv
             case LOADED:
                 showLoadingIndicator(true);
                 observe(presenter.localAds(request));
-                presenter.count(request.searchInfo, a -> showCount(a));
+                presenter.count(request.searchInfo, count -> showCount(count));
                 break;
             case NO_ADS:
                 showLoadingIndicator(true);

@@ -48,12 +48,12 @@ public final class ShowRoomFrag_MembersInjector implements MembersInjector<ShowR
    * Calls the method, not a field, so the view wiring in injectPresenter runs.
    */
   public static void injectInjectPresenter(
-      ShowRoomFrag instance, ShowRoomPresenter p) {
-    instance.injectPresenter(p);
+      ShowRoomFrag instance, ShowRoomPresenter presenter) {
+    instance.injectPresenter(presenter);
   }
 
   public static void injectInjectObserver(
-      ShowRoomFrag instance, ShowRoomObserver o) {
-    instance.injectObserver(o);
+      ShowRoomFrag instance, ShowRoomObserver observer) {
+    instance.injectObserver(observer);
   }
 }

@@ -52,34 +52,34 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
      * The checks run in order: no saved location gives NOT_LOADED; a running synchronizer gives
      * LOADING; otherwise a total of 0 gives NO_ADS.
      */
-    public void localAdState(Consumer<LocalAdState> m) {
+    public void localAdState(Consumer<LocalAdState> callback) {
         SharedPref sharedPref = new SharedPref();
         if (sharedPref.lastLocation() == null) {
-            m.accept(LocalAdState.NOT_LOADED);
+            callback.accept(LocalAdState.NOT_LOADED);
             return;
         }
 
         if (AdSynchronizerWorker.isLoadingAds) {
-            m.accept(LocalAdState.LOADING);
+            callback.accept(LocalAdState.LOADING);
             return;
         }
 
-        count(new SearchInfo(), a -> {
-            if (a == 0) {
-                m.accept(LocalAdState.NO_ADS);
+        count(new SearchInfo(), total -> {
+            if (total == 0) {
+                callback.accept(LocalAdState.NO_ADS);
                 return;
             }
-            m.accept(LocalAdState.LOADED);
+            callback.accept(LocalAdState.LOADED);
         });
     }
 
     private Disposable countSubscription;
 
     /**
-     * The query runs on the io scheduler and m runs on the main thread, once for every value the
-     * query emits, until the next count or dispose replaces it.
+     * The query runs on the io scheduler and callback runs on the main thread, once for every value
+     * the query emits, until the next count or dispose replaces it.
      */
-    void count(SearchInfo searchInfo, Consumer<Integer> m) {
+    void count(SearchInfo searchInfo, Consumer<Integer> callback) {
         dispose();
         countSubscription = Flowable.defer(() -> {
 
@@ -97,7 +97,7 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(m::accept, CrashlyticsUtil::log);
+                .subscribe(callback::accept, CrashlyticsUtil::log);
     }
 
     void dispose() {
@@ -154,9 +154,9 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
     }
 
     // loads the placeholder ad once (blocking) and caches it for later calls
-    private void adsPlaceholder(Consumer<List<Ad>> m) {
+    private void adsPlaceholder(Consumer<List<Ad>> callback) {
         if (adsPlaceholder != null) {
-            m.accept(Arrays.asList(adsPlaceholder));
+            callback.accept(Arrays.asList(adsPlaceholder));
             return;
         }
 
@@ -168,7 +168,7 @@ public class ShowRoomPresenter extends BaseAdListPresenter<ShowRoomContract.View
                 .flatMap(__ -> repository.adById(adId))
                 .blockingSingle(new Ad());
         getView().showLoadingIndicator(false);
-        m.accept(Arrays.asList(adsPlaceholder));
+        callback.accept(Arrays.asList(adsPlaceholder));
 
     }
 
