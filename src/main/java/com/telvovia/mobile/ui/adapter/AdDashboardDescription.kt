@@ -76,8 +76,8 @@ object AdDashboardDescription {
     }
 
     private fun countryText(item: Ad): String {
-        val x = item.createdBy.country?.name ?: ""
-        return AppStringBuilder().withTitleRes(R.string.country, x)
+        val countryName = item.createdBy.country?.name ?: ""
+        return AppStringBuilder().withTitleRes(R.string.country, countryName)
     }
 
     private fun phoneText(item: Ad): String {

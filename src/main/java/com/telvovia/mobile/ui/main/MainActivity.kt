@@ -58,8 +58,8 @@ class MainActivity : BaseActivity<MainPresenter, MainObserver>(), MainContract.V
     }
 
     @Inject
-    override fun injectObserver(o: MainObserver) {
-        this.observer = o
+    override fun injectObserver(observer: MainObserver) {
+        this.observer = observer
         this.observer?.setView(this)
     }
 

@@ -55,13 +55,13 @@ public class BaseNewAdStepRepository extends BaseRepository {
         return new RxCurrentLocation().get();
     }
 
-    public Observable<String> uploadImage(String type, String fileName, File fileUri) {
-        return RxFirebaseStorage.uploadFile(type, fileName, fileUri);
+    public Observable<String> uploadImage(String type, String fileName, File file) {
+        return RxFirebaseStorage.uploadFile(type, fileName, file);
     }
 
-    public Single<List<String>> uploadImages(String type, List<ImageItem> fileUri) {
+    public Single<List<String>> uploadImages(String type, List<ImageItem> images) {
         // Each ImageItem url is taken as a local file path; the list order is kept when passed to
         // uploadFiles.
-        return RxFirebaseStorage.uploadFiles(type, Stream.of(fileUri).map(imageItem -> new File(imageItem.getUrl())).toList());
+        return RxFirebaseStorage.uploadFiles(type, Stream.of(images).map(imageItem -> new File(imageItem.getUrl())).toList());
     }
 }
