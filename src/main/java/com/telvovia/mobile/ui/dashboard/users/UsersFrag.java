@@ -65,7 +65,7 @@ public class UsersFrag extends BaseFragment<UsersPresenter, UsersObserver> imple
     @Override
     protected void injectObserver(UsersObserver observer) {
         this.observer = observer;
-        ((UsersObserver)this.observer).setView(this);
+        this.observer.setView(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.eventbus.Event;
 import com.telvovia.mobile.shared.eventbus.EventBusUtil;
 import com.telvovia.mobile.ui.dashboard.category.base.BaseCategoryPanelDialogFrag;
-import com.telvovia.mobile.ui.dashboard.category.base.BaseCategoryPanelPresenter;
 
 public class CreateCategoryDialogFrag extends BaseCategoryPanelDialogFrag {
 
@@ -17,7 +16,7 @@ public class CreateCategoryDialogFrag extends BaseCategoryPanelDialogFrag {
    * category comes back.
    */
   @Override protected void onSave() {
-    ((BaseCategoryPanelPresenter) presenter).createAdCategory(et_nameEn, et_nameAr, btn_save,
+    presenter.createAdCategory(et_nameEn, et_nameAr, btn_save,
         category -> {
           showMessageDialog(R.string.created_ad_category);
           // Screens listening for REFRESH_LIST reload their lists so they show the new category.

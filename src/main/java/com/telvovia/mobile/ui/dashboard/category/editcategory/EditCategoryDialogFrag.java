@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.sha.kamel.andrutil.Callback;
 import com.telvovia.mobile.ui.dashboard.category.adapter.Category;
 import com.telvovia.mobile.ui.dashboard.category.base.BaseCategoryPanelDialogFrag;
-import com.telvovia.mobile.ui.dashboard.category.base.BaseCategoryPanelPresenter;
 
 public class EditCategoryDialogFrag extends BaseCategoryPanelDialogFrag {
 
@@ -47,7 +46,7 @@ public class EditCategoryDialogFrag extends BaseCategoryPanelDialogFrag {
    * edited item.
    */
   @Override protected void onSave() {
-    ((BaseCategoryPanelPresenter) presenter).updateCategory(
+    presenter.updateCategory(
         item.setNameEn(et_nameEn.getText().toString()).setNameAr(et_nameAr.getText().toString()),
         $ -> {
           if (callback != null) callback.call(item);

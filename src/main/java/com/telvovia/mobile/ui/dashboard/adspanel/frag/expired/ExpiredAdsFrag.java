@@ -4,7 +4,6 @@ import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.util.toolbar.ToolbarCompatible;
 import com.telvovia.mobile.ui.adapter.AdType;
 import com.telvovia.mobile.ui.dashboard.adspanel.AdsPanelContract;
-import com.telvovia.mobile.ui.dashboard.adspanel.frag.base.BaseAdsPanelPresenter;
 import com.telvovia.mobile.ui.dashboard.adspanel.frag.base.BaseAdsPanelsFrag;
 
 /**
@@ -28,13 +27,9 @@ public class ExpiredAdsFrag extends BaseAdsPanelsFrag implements AdsPanelContrac
         return AdType.EXPIRED;
     }
 
-    /**
-     * The cast assumes the presenter is a BaseAdsPanelPresenter. If it is not, this throws
-     * ClassCastException.
-     */
     @Override
     protected void resetLoading() {
-        ((BaseAdsPanelPresenter) presenter).shouldLoadNewAds = true;
+        presenter.shouldLoadNewAds = true;
     }
 
 

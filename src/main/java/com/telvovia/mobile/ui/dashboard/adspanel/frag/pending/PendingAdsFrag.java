@@ -5,7 +5,6 @@ import com.telvovia.mobile.shared.eventbus.Event;
 import com.telvovia.mobile.shared.util.toolbar.ToolbarCompatible;
 import com.telvovia.mobile.ui.adapter.AdType;
 import com.telvovia.mobile.ui.dashboard.adspanel.AdsPanelContract;
-import com.telvovia.mobile.ui.dashboard.adspanel.frag.base.BaseAdsPanelPresenter;
 import com.telvovia.mobile.ui.dashboard.adspanel.frag.base.BaseAdsPanelsFrag;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -39,12 +38,9 @@ public class PendingAdsFrag extends BaseAdsPanelsFrag implements AdsPanelContrac
         return AdType.PENDING;
     }
 
-    /**
-     * The cast throws ClassCastException if the presenter is not a BaseAdsPanelPresenter.
-     */
     @Override
     protected void resetLoading() {
-        ((BaseAdsPanelPresenter) presenter).shouldLoadNewAds = true;
+        presenter.shouldLoadNewAds = true;
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.telvovia.mobile.R;
 import com.telvovia.mobile.shared.util.toolbar.ToolbarCompatible;
 import com.telvovia.mobile.ui.adapter.AdType;
 import com.telvovia.mobile.ui.dashboard.adspanel.AdsPanelContract;
-import com.telvovia.mobile.ui.dashboard.adspanel.frag.base.BaseAdsPanelPresenter;
 import com.telvovia.mobile.ui.dashboard.adspanel.frag.base.BaseAdsPanelsFrag;
 
 public class ScheduledAdsFrag extends BaseAdsPanelsFrag implements AdsPanelContract.View, ToolbarCompatible {
@@ -24,12 +23,9 @@ public class ScheduledAdsFrag extends BaseAdsPanelsFrag implements AdsPanelContr
         return AdType.SCHEDULED;
     }
 
-    /**
-     * The cast throws ClassCastException if the presenter is not a BaseAdsPanelPresenter.
-     */
     @Override
     protected void resetLoading() {
-        ((BaseAdsPanelPresenter) presenter).shouldLoadNewAds = true;
+        presenter.shouldLoadNewAds = true;
     }
 
     @Override
