@@ -129,9 +129,7 @@ public class DashboardConfigFrag extends BaseFragment<DashboardConfigPresenter, 
                     boolean isValid = false;
                     String s = et_syncAdsInterval.getText().toString();
                     if (!s.isEmpty() && s.length() <= 4) {
-                        // The error text shows minimumValueOfSyncAdsIntervalInMin, so this literal
-                        // and that constant must change together.
-                        isValid = Integer.parseInt(s) >= 15;
+                        isValid = Integer.parseInt(s) >= minimumValueOfSyncAdsIntervalInMin;
                     }
                     return isValid;
                 }, isValid -> {
