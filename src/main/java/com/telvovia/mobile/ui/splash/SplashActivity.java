@@ -20,8 +20,7 @@ public class SplashActivity extends BaseActivity<BasePresenter, BaseObserver>
     @Override
     protected void doOnCreate() {
         WorkerRunner.runLocationWorker();
-        Navigator navigator = new Navigator(this);
-        navigator.navigateToFragment(new SplashFrag(), false);
+        new Navigator(this).navigateToFragment(new SplashFrag(), false);
     }
 
     @Override
