@@ -19,7 +19,7 @@ public class FeedbackOptionsRepository extends BaseRepository {
 	 * Deletes the document keyed by the feedback's id. The Observable emits the Boolean that the
 	 * presenter passes to its callback.
 	 */
-	public Observable<Boolean> delete(Feedback ad) {
-		return rxFirestore.delete(FirestoreReferenceUtil.feedbackDoc(ad.getId()));
+	public Observable<Boolean> delete(Feedback feedback) {
+		return rxFirestore.delete(FirestoreReferenceUtil.feedbackDoc(feedback.getId()));
 	}
 }
