@@ -42,13 +42,12 @@ public class AddAdminPresenter
     }
 
     /**
-     * et_name is the email field. The stream is tied to btn_save, and callback receives the
-     * Boolean returned by the save.
+     * The stream is tied to btn_save, and callback receives the Boolean returned by the save.
      */
-    public void setAdmin(EditText et_name, View btn_save, Callback<Boolean> callback) {
+    public void setAdmin(EditText et_email, View btn_save, Callback<Boolean> callback) {
         validator.with(btn_save)
-                .add(new EmailValidator(et_name).errorMessage(context().getString(R.string.email_incorrect)))
-                .map(holder -> new Profile().setEmail(holder.from(et_name)))
+                .add(new EmailValidator(et_email).errorMessage(context().getString(R.string.email_incorrect)))
+                .map(holder -> new Profile().setEmail(holder.from(et_email)))
                 .emptyMessage(context().getString(R.string.required))
                 .asObservable()
                 // the current user can't make themselves admin
