@@ -39,7 +39,7 @@ public class LoginFrag extends BaseFragment<LoginPresenter, LoginObserver> imple
     @BindView(R.id.btn_forgotPassword)
     Button btn_forgotPassword;
     @BindView(R.id.btn_newUser)
-    Button btn_newOrganization;
+    Button btn_newUser;
 
     @Inject
     LogoutReason logoutReason;

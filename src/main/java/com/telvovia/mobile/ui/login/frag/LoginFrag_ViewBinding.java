@@ -44,8 +44,8 @@ public class LoginFrag_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_newUser, "field 'btn_newOrganization' and method 'onClick'");
-    target.btn_newOrganization = Utils.castView(view, R.id.btn_newUser, "field 'btn_newOrganization'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_newUser, "field 'btn_newUser' and method 'onClick'");
+    target.btn_newUser = Utils.castView(view, R.id.btn_newUser, "field 'btn_newUser'", Button.class);
     newUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class LoginFrag_ViewBinding implements Unbinder {
     target.til_password = null;
     target.btn_login = null;
     target.btn_forgotPassword = null;
-    target.btn_newOrganization = null;
+    target.btn_newUser = null;
 
     // Listeners are removed so the views stop holding the fragment after unbind.
     forgotPasswordView.setOnClickListener(null);
