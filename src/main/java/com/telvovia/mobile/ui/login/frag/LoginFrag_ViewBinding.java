@@ -21,7 +21,7 @@ public class LoginFrag_ViewBinding implements Unbinder {
 
   private View newUserView;
 
-  private View onClickView;
+  private View loginView;
 
   private View guestView;
 
@@ -55,7 +55,7 @@ public class LoginFrag_ViewBinding implements Unbinder {
     });
     // btnLogin and btnGuest get only a click handler, no field.
     view = Utils.findRequiredView(source, R.id.btnLogin, "method 'onClick'");
-    onClickView = view;
+    loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,8 +92,8 @@ public class LoginFrag_ViewBinding implements Unbinder {
     forgotPasswordView = null;
     newUserView.setOnClickListener(null);
     newUserView = null;
-    onClickView.setOnClickListener(null);
-    onClickView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
     guestView.setOnClickListener(null);
     guestView = null;
   }
