@@ -37,14 +37,14 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginRepos
      * The chain starts from the form validator bound to btn_save; invalid input shows the
      * fill-all-fields dialog instead.
      */
-    public Observable<Boolean> login(EditText et_mobile,
+    public Observable<Boolean> login(EditText et_phoneOrMail,
                                      EditText et_password,
                                      View btn_save) {
         return new FormValidator<>()
                 .with(btn_save, () -> getView().showErrorDialog(R.string.fill_all_fields))
-                .add(new EmailValidator(et_mobile).errorMessage(context().getString(R.string.email_incorrect)),
+                .add(new EmailValidator(et_phoneOrMail).errorMessage(context().getString(R.string.email_incorrect)),
                         new RequiredValidator(et_password).errorMessage(context().getString(R.string.required)))
-                .map(v -> new LoginInfo(v.from(et_mobile), v.from(et_password)))
+                .map(v -> new LoginInfo(v.from(et_phoneOrMail), v.from(et_password)))
                 .emptyMessage(context().getString(R.string.required))
                 .asObservable()
                 .compose(showLoadingDialog(R.string.logging))
@@ -80,6 +80,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginRepos
                 // on failure the whole guest login is started again
                 .compose(handleExceptionIgnoringSubscription(() -> loginAsGuest(callback)))
                 .compose(lifeCycleAndSchedulers())
-                .subscribe(config -> callback.run());
+                .subscribe(profile -> callback.run());
     }
 }
