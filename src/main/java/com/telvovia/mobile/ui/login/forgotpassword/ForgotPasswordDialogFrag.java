@@ -24,7 +24,7 @@ public class ForgotPasswordDialogFrag extends BaseDialogFrag<ForgotPasswordPrese
     @BindView(R.id.btn_send)
     Button btn_send;
 
-    private String mobile;
+    private String email;
 
     /**
      * Injection also hands this dialog to the presenter as its view, so presenter callbacks reach
@@ -53,11 +53,11 @@ public class ForgotPasswordDialogFrag extends BaseDialogFrag<ForgotPasswordPrese
     }
 
     /**
-     * Creates the dialog and stores the given mobile value in a plain field.
+     * Creates the dialog and stores the given e-mail address in a plain field.
      */
-    public static ForgotPasswordDialogFrag newInstance(String mobile) {
+    public static ForgotPasswordDialogFrag newInstance(String email) {
         ForgotPasswordDialogFrag forgotPasswordDialogFrag = new ForgotPasswordDialogFrag();
-        forgotPasswordDialogFrag.setMobile(mobile);
+        forgotPasswordDialogFrag.setEmail(email);
         return forgotPasswordDialogFrag;
     }
 
@@ -74,7 +74,7 @@ public class ForgotPasswordDialogFrag extends BaseDialogFrag<ForgotPasswordPrese
 
     @Override
     protected void bindUi() {
-        et_email.setText(mobile);
+        et_email.setText(email);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class ForgotPasswordDialogFrag extends BaseDialogFrag<ForgotPasswordPrese
         return R.layout.frag_dialog_forgot_password;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
 }
