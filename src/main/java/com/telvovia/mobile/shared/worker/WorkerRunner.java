@@ -72,17 +72,17 @@ public class WorkerRunner {
     }
 
     public static void runSynchronizerChain() {
-        OneTimeWorkRequest GeoRequest = oneTimeWorker(GeoFireWorker.class);
-        OneTimeWorkRequest ActiveAdRequest = oneTimeWorker(ActiveAdsWorker.class);
-        OneTimeWorkRequest PendingAdRequest = oneTimeWorker(PendingAdsWorker.class);
-        OneTimeWorkRequest CurrentLocationRequest = oneTimeWorker(CurrentLocationAdsWorker.class);
+        OneTimeWorkRequest geoRequest = oneTimeWorker(GeoFireWorker.class);
+        OneTimeWorkRequest activeAdRequest = oneTimeWorker(ActiveAdsWorker.class);
+        OneTimeWorkRequest pendingAdRequest = oneTimeWorker(PendingAdsWorker.class);
+        OneTimeWorkRequest currentLocationRequest = oneTimeWorker(CurrentLocationAdsWorker.class);
 
         // The three fetch workers run in parallel. CurrentLocationAdsWorker runs only after all
         // three succeed, because it reads the ads and geo keys they store; ExpiredAdsWorker then
         // prunes the stored ads whose end date has passed.
         WorkManager.getInstance()
-                .beginWith(Arrays.asList(GeoRequest, ActiveAdRequest, PendingAdRequest))
-                .then(CurrentLocationRequest)
+                .beginWith(Arrays.asList(geoRequest, activeAdRequest, pendingAdRequest))
+                .then(currentLocationRequest)
                 .then(oneTimeWorker(ExpiredAdsWorker.class))
                 .enqueue();
     }
